@@ -1,0 +1,53 @@
+package com.adsdk;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.result.list.ScanListActivity;
+
+import com.wifi.optimize.network.R;
+
+public class ItemListAdapter extends RecyclerAdapter<RecyclerViewHolder> {
+	final ScanListActivity owner;
+
+	private ItemListAdapter(ScanListActivity owner) {
+		this.owner = owner;
+	}
+
+	public ItemListAdapter(ScanListActivity owner, FragmentFinishClickListener listener) {
+		this(owner);
+	}
+
+	@Override
+	public int getItemCount() {
+		// A null item list counts as empty, so no rows are shown.
+		return ScanListActivity.getItems(owner) == null ? 0 : ScanListActivity.getItems(owner).size();
+	}
+
+	@Override
+	public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+		ItemViewHolder2 holder2 = (ItemViewHolder2) holder;
+		ItemData data = (ItemData) ScanListActivity.getItems(owner).get(position);
+		// Priorities 3 and 1 get their own icons. Every other value, including 0, falls back to
+		// the third icon.
+		if (data.getPriority() == 3) {
+			holder2.icon.setImageResource(R.drawable.k9);
+		} else if (data.getPriority() == 1) {
+			holder2.icon.setImageResource(R.drawable.g4);
+		} else {
+			holder2.icon.setImageResource(R.drawable.g3);
+		}
+		holder2.nameText.setText(data.getName());
+		holder2.title.setText(data.getLabel());
+		// A new listener is made on every bind and captures this row's data. A recycled view
+		// therefore acts on its current item.
+		holder2.container.setOnClickListener(new ItemClickListener(this, data));
+	}
+
+	@Override
+	public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		final View view = LayoutInflater.from(owner).inflate(R.layout.be, parent, false);
+		return new ItemViewHolder2(this, view);
+	}
+}

@@ -1,0 +1,23 @@
+package com.adsdk;
+
+import android.content.Intent;
+
+import home.screen.HomeActivity;
+import menu.MenuEntry;
+import support.feedback.view.FeedbackActivity;
+
+/**
+ * Menu callback that opens FeedbackActivity; the selected entry is ignored.
+ */
+public class OpenGuideItemListener implements LongPressCallback {
+ final HomeActivity activity;
+
+ public OpenGuideItemListener(HomeActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onSelected(MenuEntry entry) {
+  activity.startActivity(new Intent(activity, FeedbackActivity.class));
+ }
+}

@@ -1,0 +1,23 @@
+package com.adsdk;
+
+import android.content.Intent;
+
+import home.screen.HomeActivity;
+import menu.MenuEntry;
+import settings.SettingsActivity;
+
+/**
+ * Menu callback that opens SettingsActivity; the selected entry is ignored.
+ */
+public class OpenSettingsItemListener implements LongPressCallback {
+ final HomeActivity activity;
+
+ public OpenSettingsItemListener(HomeActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onSelected(MenuEntry entry) {
+  activity.startActivity(new Intent(activity, SettingsActivity.class));
+ }
+}

@@ -1,0 +1,20 @@
+package com.adsdk;
+
+import home.screen.HomeActivity;
+import menu.MenuEntry;
+
+/**
+ * Menu callback that refreshes the home screen; the entry is ignored.
+ */
+public class RefreshItemListener implements LongPressCallback {
+ final HomeActivity activity;
+
+ public RefreshItemListener(HomeActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onSelected(MenuEntry entry) {
+  HomeActivity.refresh(activity);
+ }
+}

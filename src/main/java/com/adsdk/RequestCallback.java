@@ -1,0 +1,35 @@
+package com.adsdk;
+
+import app.result.anim.ScanResultActivity;
+
+/**
+ * Ad listener for the result screen: a loaded ad marks it finished, a failed or closed ad shows
+ * the result.
+ */
+public class RequestCallback implements AdListener {
+ final ScanResultActivity activity;
+
+ public RequestCallback(ScanResultActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onShown() {
+ }
+
+ @Override
+ public void onAdLoaded(Object info) {
+  // Blocks DelayedStartRunnable from showing the result while the ad is up.
+  activity.finished = true;
+ }
+
+ @Override
+ public void onAdFailed(String reason) {
+  ScanResultActivity.triggerShowResult(activity);
+ }
+
+ @Override
+ public void onAdClosed() {
+  ScanResultActivity.triggerShowResult(activity);
+ }
+}

@@ -1,0 +1,19 @@
+package com.adsdk;
+
+import android.view.View;
+
+import app.feedback.FeedbackActivity;
+
+public class RequestClickListener implements View.OnClickListener {
+    final FeedbackActivity activity;
+
+    public RequestClickListener(FeedbackActivity activity) {
+          this.activity = activity;
+    }
+    
+    @Override
+    public void onClick(View view) {
+        // Every click starts a new request; repeated taps are not blocked here.
+        FeedbackActivity.startRequest(activity,46465);
+    }
+}

@@ -1,0 +1,24 @@
+package com.adsdk;
+
+import android.view.View;
+
+import com.wifi.optimize.network.R;
+
+import app.result.anim.ScanResultActivity;
+
+/**
+ * Resets the action text background first, then moves on to the next slot.
+ */
+public class ResetBackgroundClickListener implements View.OnClickListener {
+ final ScanResultActivity activity;
+
+ public ResetBackgroundClickListener(ScanResultActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onClick(View v) {
+  ScanResultActivity.getActionText(activity).setBackgroundResource(R.drawable.av);
+  ScanResultActivity.triggerShowNextSlot(activity);
+ }
+}

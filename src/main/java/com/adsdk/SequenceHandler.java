@@ -1,0 +1,41 @@
+package com.adsdk;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import app.result.anim.ScanResultActivity;
+
+/**
+ * Fades the shown slots one by one, last first, every 500 ms, then loads an ad.
+ */
+public class SequenceHandler extends Handler {
+ final ScanResultActivity activity;
+
+ public SequenceHandler(ScanResultActivity activity, Looper looper) {
+  super(looper);
+  this.activity = activity;
+ }
+
+ @Override
+ public void handleMessage(Message msg) {
+  super.handleMessage(msg);
+  // Only message 1 steps through the slots; any other code loads the ad at once.
+  if (msg.what == 1) {
+   // Decrements before use, so currentIndex must start at the list size. With 3 slots: fades 2, 1,
+   // 0, then -1 loads the ad.
+   activity.currentIndex--;
+   if (activity.currentIndex < 0) {
+    activity.loadAd((Activity) activity, ConfigKeys2.CONFIG_KEY_04);
+   } else {
+    String slotKey = (String) ScanResultActivity.getShownSlots(activity).get(activity.currentIndex);
+    ScanResultActivity.fadeOutView(activity, ScanResultActivity.getSlotView(activity, slotKey));
+    // Re-posts itself to fade the next slot.
+    ScanResultActivity.getHandler(activity).sendEmptyMessageDelayed(1, 500);
+   }
+  } else {
+   activity.loadAd((Activity) activity, ConfigKeys2.CONFIG_KEY_04);
+  }
+ }
+}

@@ -1,0 +1,30 @@
+package com.adsdk;
+
+import android.view.View;
+
+import com.wifi.optimize.network.R;
+
+import settings.SettingsActivity;
+
+/**
+ * Flips the stored skip-prompt flag and sets the matching icon: gq when it becomes false, i1 when
+ * it becomes true.
+ */
+public class ToggleFlagOneClickListener implements View.OnClickListener {
+ final SettingsActivity activity;
+
+ public ToggleFlagOneClickListener(SettingsActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onClick(View v) {
+  if (SettingsPrefs.getInstance().isSkipPrompt()) {
+   SettingsPrefs.getInstance().setSkipPrompt(false);
+   SettingsActivity.getStateIconTwo(activity).setImageResource(R.drawable.gq);
+  }else {
+   SettingsPrefs.getInstance().setSkipPrompt(true);
+   SettingsActivity.getStateIconTwo(activity).setImageResource(R.drawable.i1);
+  }
+ }
+}

@@ -1,0 +1,30 @@
+package com.adsdk;
+
+import android.view.View;
+
+import com.wifi.optimize.network.R;
+
+import settings.SettingsActivity;
+
+/**
+ * Flips the stored never-ask flag and sets the matching icon: gq when it becomes false, i1 when it
+ * becomes true.
+ */
+public class ToggleFlagThreeClickListener implements View.OnClickListener {
+ final SettingsActivity activity;
+
+ public ToggleFlagThreeClickListener(SettingsActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onClick(View v) {
+  if (SettingsPrefs.getInstance().isNeverAsk()) {
+   SettingsPrefs.getInstance().setNeverAsk(false);
+   SettingsActivity.getStateIconOne(activity).setImageResource(R.drawable.gq);
+  }else {
+   SettingsPrefs.getInstance().setNeverAsk(true);
+   SettingsActivity.getStateIconOne(activity).setImageResource(R.drawable.i1);
+  }
+ }
+}

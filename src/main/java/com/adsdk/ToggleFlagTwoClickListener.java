@@ -1,0 +1,30 @@
+package com.adsdk;
+
+import android.view.View;
+
+import com.wifi.optimize.network.R;
+
+import settings.SettingsActivity;
+
+/**
+ * Flips the stored rated flag and sets the matching icon: gq when it becomes false, i1 when it
+ * becomes true.
+ */
+public class ToggleFlagTwoClickListener implements View.OnClickListener {
+ final SettingsActivity activity;
+
+ public ToggleFlagTwoClickListener(SettingsActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onClick(View v) {
+  if (SettingsPrefs.getInstance().isRated()) {
+   SettingsPrefs.getInstance().setRated(false);
+   SettingsActivity.getStateIconOne2(activity).setImageResource(R.drawable.gq);
+  }else {
+   SettingsPrefs.getInstance().setRated(true);
+   SettingsActivity.getStateIconOne2(activity).setImageResource(R.drawable.i1);
+  }
+ }
+}

@@ -1,0 +1,28 @@
+package com.adsdk;
+
+import android.view.View;
+
+import app.result.anim.ScanResultActivity;
+
+/**
+ * Adds or removes key "5" in the shown slots and shows or hides the arrow icon to match.
+ */
+public class ToggleTagFiveClickListener implements View.OnClickListener {
+ final ScanResultActivity activity;
+
+ public ToggleTagFiveClickListener(ScanResultActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onClick(View v) {
+  // List order matters: SequenceHandler fades slots from the last added key back to the first.
+  if (ScanResultActivity.getShownSlots(activity).contains("5")) {
+   ScanResultActivity.getShownSlots(activity).remove("5");
+   ScanResultActivity.getArrowIcon(activity).setVisibility(View.GONE);
+  } else {
+   ScanResultActivity.getShownSlots(activity).add("5");
+   ScanResultActivity.getArrowIcon(activity).setVisibility(View.VISIBLE);
+  }
+ }
+}

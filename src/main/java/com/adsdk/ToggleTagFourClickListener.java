@@ -1,0 +1,28 @@
+package com.adsdk;
+
+import android.view.View;
+
+import app.result.anim.ScanResultActivity;
+
+/**
+ * Adds or removes key "4" in the shown slots and shows or hides the done icon to match.
+ */
+public class ToggleTagFourClickListener implements View.OnClickListener {
+ final ScanResultActivity activity;
+
+ public ToggleTagFourClickListener(ScanResultActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onClick(View v) {
+  // List order matters: SequenceHandler fades slots from the last added key back to the first.
+  if (ScanResultActivity.getShownSlots(activity).contains("4")) {
+   ScanResultActivity.getShownSlots(activity).remove("4");
+   ScanResultActivity.getDoneIcon(activity).setVisibility(View.GONE);
+  } else {
+   ScanResultActivity.getShownSlots(activity).add("4");
+   ScanResultActivity.getDoneIcon(activity).setVisibility(View.VISIBLE);
+  }
+ }
+}

@@ -1,0 +1,28 @@
+package com.adsdk;
+
+import android.view.View;
+
+import app.result.anim.ScanResultActivity;
+
+/**
+ * Adds or removes key "1" in the shown slots and shows or hides the check icon to match.
+ */
+public class ToggleTagOneClickListener implements View.OnClickListener {
+ final ScanResultActivity activity;
+
+ public ToggleTagOneClickListener(ScanResultActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onClick(View v) {
+  // List order matters: SequenceHandler fades slots from the last added key back to the first.
+  if (ScanResultActivity.getShownSlots(activity).contains("1")) {
+   ScanResultActivity.getShownSlots(activity).remove("1");
+   ScanResultActivity.getCheckIcon(activity).setVisibility(View.GONE);
+  } else {
+   ScanResultActivity.getShownSlots(activity).add("1");
+   ScanResultActivity.getCheckIcon(activity).setVisibility(View.VISIBLE);
+  }
+ }
+}

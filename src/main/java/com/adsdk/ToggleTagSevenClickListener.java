@@ -1,0 +1,28 @@
+package com.adsdk;
+
+import android.view.View;
+
+import app.result.anim.ScanResultActivity;
+
+/**
+ * Adds or removes key "7" in the shown slots and shows or hides the cloud icon to match.
+ */
+public class ToggleTagSevenClickListener implements View.OnClickListener {
+ final ScanResultActivity activity;
+
+ public ToggleTagSevenClickListener(ScanResultActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onClick(View v) {
+  // List order matters: SequenceHandler fades slots from the last added key back to the first.
+  if (ScanResultActivity.getShownSlots(activity).contains("7")) {
+   ScanResultActivity.getShownSlots(activity).remove("7");
+   ScanResultActivity.getCloudIcon(activity).setVisibility(View.GONE);
+  } else {
+   ScanResultActivity.getShownSlots(activity).add("7");
+   ScanResultActivity.getCloudIcon(activity).setVisibility(View.VISIBLE);
+  }
+ }
+}

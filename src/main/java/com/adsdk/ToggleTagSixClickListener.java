@@ -1,0 +1,28 @@
+package com.adsdk;
+
+import android.view.View;
+
+import app.result.anim.ScanResultActivity;
+
+/**
+ * Adds or removes key "6" in the shown slots and shows or hides the wifi icon to match.
+ */
+public class ToggleTagSixClickListener implements View.OnClickListener {
+ final ScanResultActivity activity;
+
+ public ToggleTagSixClickListener(ScanResultActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onClick(View v) {
+  // List order matters: SequenceHandler fades slots from the last added key back to the first.
+  if (ScanResultActivity.getShownSlots(activity).contains("6")) {
+   ScanResultActivity.getShownSlots(activity).remove("6");
+   ScanResultActivity.getWifiIcon(activity).setVisibility(View.GONE);
+  } else {
+   ScanResultActivity.getShownSlots(activity).add("6");
+   ScanResultActivity.getWifiIcon(activity).setVisibility(View.VISIBLE);
+  }
+ }
+}

@@ -1,0 +1,28 @@
+package com.adsdk;
+
+import android.view.View;
+
+import app.result.anim.ScanResultActivity;
+
+/**
+ * Adds or removes key "2" in the shown slots and shows or hides the bolt icon to match.
+ */
+public class ToggleTagTwoClickListener implements View.OnClickListener {
+ final ScanResultActivity activity;
+
+ public ToggleTagTwoClickListener(ScanResultActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onClick(View v) {
+  // List order matters: SequenceHandler fades slots from the last added key back to the first.
+  if (ScanResultActivity.getShownSlots(activity).contains("2")) {
+   ScanResultActivity.getShownSlots(activity).remove("2");
+   ScanResultActivity.getBoltIcon(activity).setVisibility(View.GONE);
+  } else {
+   ScanResultActivity.getShownSlots(activity).add("2");
+   ScanResultActivity.getBoltIcon(activity).setVisibility(View.VISIBLE);
+  }
+ }
+}

@@ -1,0 +1,28 @@
+package com.adsdk;
+
+import android.view.View;
+
+import app.result.anim.ScanResultActivity;
+
+/**
+ * Adds or removes key "0" in the shown slots and shows or hides the ring icon to match.
+ */
+public class ToggleTagZeroClickListener implements View.OnClickListener {
+ final ScanResultActivity activity;
+
+ public ToggleTagZeroClickListener(ScanResultActivity activity) {
+  this.activity = activity;
+ }
+
+ @Override
+ public void onClick(View v) {
+  // List order matters: SequenceHandler fades slots from the last added key back to the first.
+  if (ScanResultActivity.getShownSlots(activity).contains("0")) {
+   ScanResultActivity.getShownSlots(activity).remove("0");
+   ScanResultActivity.getRingIcon(activity).setVisibility(View.GONE);
+  } else {
+   ScanResultActivity.getShownSlots(activity).add("0");
+   ScanResultActivity.getRingIcon(activity).setVisibility(View.VISIBLE);
+  }
+ }
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.common.images;
+
+import android.graphics.Bitmap;
+
+import com.adsdk.SizeLimitedCache;
+
+final class ImageManager$zza extends SizeLimitedCache<zzb, Bitmap> {
+    protected ImageManager$zza() {
+        super(0);
+    }
+
+    @Override
+    protected final void entryRemoved(boolean evicted, zzb key, Bitmap oldValue, Bitmap newValue) {
+        super.entryRemoved(evicted, key, oldValue, newValue);
+    }
+
+    // An entry's size is its bitmap's pixel data in bytes.
+    @Override
+    protected final int sizeOf(zzb key, Bitmap value) {
+        Bitmap bitmap = value;
+        // Row bytes can include padding beyond width times pixel size, so 10 rows of 64 bytes
+        // count 640.
+        return bitmap.getHeight() * bitmap.getRowBytes();
+    }
+}

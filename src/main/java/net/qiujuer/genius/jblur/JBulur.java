@@ -1,0 +1,319 @@
+package net.qiujuer.genius.jblur;
+
+import app.splash.SplashActivity;
+
+import android.content.Context;
+
+import com.adsdk.AdModuleCallback;
+import com.adsdk.AdModuleConfigBuilder;
+import com.adsdk.AdModuleManager;
+import com.adsdk.AnalyticsCallback;
+import com.adsdk.AnalyticsConfigBuilder;
+import com.adsdk.AnalyticsManager;
+import com.adsdk.CloudCallback;
+import com.adsdk.CloudConfigBuilder;
+import com.adsdk.CloudManager;
+import com.adsdk.ComponentFactory;
+import com.adsdk.ConfigBuilder;
+import com.adsdk.ConfigKeys2;
+import com.adsdk.ConfigSource;
+import com.adsdk.ContactRecord2;
+import com.adsdk.DebugManager;
+import com.adsdk.DeviceUtils;
+import com.adsdk.LogConfigBuilder;
+import com.adsdk.LogManager;
+import com.adsdk.ModuleConfig;
+import com.adsdk.ModuleConfigBuilder;
+import com.adsdk.MonitorManager;
+import com.adsdk.PushCallback;
+import com.adsdk.PushConfigBuilder;
+import com.adsdk.PushManager;
+import com.adsdk.RemoteConfigCallback;
+import com.adsdk.RemoteConfigManager;
+import com.adsdk.ReservedModule;
+import com.adsdk.SdkCallback;
+import com.adsdk.SdkConfigBuilder;
+import com.adsdk.SdkEntry;
+import com.adsdk.ServiceCallback;
+import com.adsdk.ServiceManager;
+import com.adsdk.TrackerCallback;
+import com.adsdk.TrackerConfigBuilder;
+import com.adsdk.TrackerManager;
+
+/**
+ * Static initializer for the bundled SDK modules; init(Context) is the only public entry.
+ */
+public class JBulur {
+    private static void initAnalyticsModule(Context context, ModuleConfig config) {
+
+        System.currentTimeMillis();
+        try {
+
+            TrackerManager.init(
+                    context,
+                    new TrackerConfigBuilder()
+                            .setCallback(new TrackerCallback())
+                            .setServerUrl("https://config.example")
+                            .setAppKey(config.appKey)
+                            .setLaunchActivity(SplashActivity.class)
+                            .build()
+            );
+
+        } catch (final java.lang.Exception e) {
+            // Any Exception is wrapped here, whereas the other modules catch only
+            // NoClassDefFoundError.
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static void initFinalModule(final Context context, final ModuleConfig config) {
+
+    }
+
+    /**
+     * All IDs, keys and channels come from the cached ContactRecord2.
+     */
+    private static ModuleConfigBuilder getSdkOptions(Context context) {
+        ContactRecord2 component = getComponent(context);
+        return new ModuleConfigBuilder(
+                        component.getAppId(),
+                    component.getAppKey(),
+                component.getChannel(),
+                component.getSubChannel(),
+                component.getVersionCode())
+                .setPushAppId(component.getPushAppId())
+                .setPushAppKey(component.getPushAppKey())
+                .setPushAppSecret(component.getPushAppSecret())
+                .setPushAddress(component.getPushHost())
+                .setPushAddress(component.getPushPort())
+                .setStatsAppId(component.getStatsAppId())
+                .setStatsChannel(component.getStatsChannel())
+                .setAdAppId(component.getAdAppId())
+                .setAdChannel(component.getAdChannel())
+                .setTrackerAppId(component.getTrackerAppId());
+    }
+
+    private static void initReserved(Context context, ModuleConfig config) {
+
+    }
+
+    /**
+     * Order matters: the debug flag is set first, then createConfig builds the options, installs
+     * the crash handler and starts the core modules, and only then do the remaining modules start.
+     * Most steps rethrow a missing class as RuntimeException, which aborts every later step.
+     */
+    public static void init(Context context) {
+        // DebugManager.init runs here and again inside initCoreModules.
+        applyDebugFlag(context, false);
+        ModuleConfig options = createConfig(context, getSdkOptions(context)
+                .setLaunchActivity(SplashActivity.class)
+                .setDebug(false));
+        initLogModule(context, options);
+
+        initPushService(context, options);
+        initPlaceholderModule(context, options);
+        initCloudModule(context, options);
+        initAdModule(context, options);
+        initStatsModule(context, options);
+        initSdkEntry(context, options);
+        initReserved(context, options);
+        initAnalytics(context, options);
+        initAnalyticsModule(context, options);
+        initFinalModule(context, options);
+        // Runs last, and any Throwable is ignored, so remote config never stops init.
+        initRemoteConfig(context);
+    }
+
+    private static void initRemoteConfig(final Context context) {
+        try {
+            RemoteConfigManager.init(
+                    context,
+                    "https://config.example",
+                    "YOUR_APP_ID",
+                    new RemoteConfigCallback());
+        } catch (final Throwable ignored) {
+
+        }
+    }
+
+    private static void initPushService(Context context, ModuleConfig options) {
+        System.currentTimeMillis();
+        try {
+            PushManager.getInstance(context)
+                    .init(new PushConfigBuilder()
+                            .setAppId(options.appId)
+                            .setAppKey(options.appKey)
+                            .setPushCredential(options.pushAppId)
+                            .setPushCredential(options.pushAppKey)
+                            .setPushSecret(options.pushAppSecret)
+                            .setPushHost(options.pushHost)
+                            .setCallback(new PushCallback())
+                            .build());
+
+            // The options come from init with setDebug(false), so on that path neither debug
+            // branch runs.
+            if (options.debug)
+                PushManager.getInstance(context).setDebug(options.debug);
+
+            // Third-party push is enabled only in debug and only when at least one of the two
+            // flags is set.
+            if (options.debug && (options.primaryPushEnabled || options.secondaryPushEnabled))
+                PushManager.enableThirdPartyPush(context, options.primaryPushEnabled, options.secondaryPushEnabled);
+        } catch (final NoClassDefFoundError e) {
+            // A missing push library becomes a RuntimeException that stops the remaining init
+            // steps.
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static void initSdkEntry(Context context, ModuleConfig config) {
+        System.currentTimeMillis();
+        try {
+            SdkEntry.init(context, new SdkConfigBuilder()
+                    .setAppId(config.appId)
+                    .setAppKey(config.appKey)
+                    .setChannel(config.channel)
+                    .setCallback(new SdkCallback())
+                    .build());
+        } catch (final NoClassDefFoundError e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static void initStatsModule(Context context, ModuleConfig config) {
+        System.currentTimeMillis();
+        try {
+            AnalyticsManager.init(context, new AnalyticsConfigBuilder()
+                    .setChannel(config.channel)
+                    .setAppId(config.appId)
+                    .setAppKey(config.appKey)
+                    .setCallback(new AnalyticsCallback())
+                    .build());
+        } catch (final NoClassDefFoundError e) {
+            throw new RuntimeException(e);
+        }
+
+    }
+
+    private static void initAdModule(Context context, ModuleConfig config) {
+        System.currentTimeMillis();
+        try {
+            AdModuleManager.init(context, new AdModuleConfigBuilder()
+                    .setAppId(config.appId)
+                    .setAppKey(config.appKey)
+                    .setCallback(new AdModuleCallback())
+                    .build());
+        } catch (final NoClassDefFoundError e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static void initCloudModule(Context context, ModuleConfig config) {
+        System.currentTimeMillis();
+        try {
+            ServiceManager.init(context, new ConfigBuilder()
+                    .setAppId(config.appId)
+                    .setAppKey(config.appKey)
+                    .setCallback(new ServiceCallback())
+                    .build());
+        } catch (final NoClassDefFoundError e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Core modules are optional: a missing class is tolerated and does not abort init.
+     */
+    private static void initCoreModules(Context context, ModuleConfig config) {
+        System.currentTimeMillis();
+        try {
+            DebugManager.init(context);
+            MonitorManager.init(context);
+        } catch (final NoClassDefFoundError e) {
+            // Module not bundled in this build
+        }
+    }
+
+    private static void initPlaceholderModule(Context context, ModuleConfig config) {
+
+    }
+
+    private static void initLogModule(Context context, ModuleConfig config) {
+        System.currentTimeMillis();
+        try {
+            LogManager.init(context, new LogConfigBuilder().build());
+        } catch (final NoClassDefFoundError e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static void applyDebugFlag(Context context, boolean debug) {
+        System.currentTimeMillis();
+        DebugManager.init(context);
+        DebugManager.setDebug(debug);
+    }
+
+    private static ModuleConfig createConfig(Context context, ModuleConfigBuilder optionsBuilder) {
+        // A null context or builder is rejected before any module starts.
+        if (context == null || optionsBuilder == null)
+            throw new IllegalArgumentException("");
+
+        ModuleConfig options = optionsBuilder.build();
+        System.currentTimeMillis();
+        // Only the modules started inside createConfig receive the application context. The init*
+        // calls made from init get the caller's context as passed.
+        context = context.getApplicationContext();
+        // Installed before any module in createConfig starts.
+        DeviceUtils.installCrashHandler(options.debug);
+        initCoreModules(context, options);
+        initOptional(context, options);
+        initIdleModule(context, options);
+        return options;
+    }
+
+    private static void initAnalytics(Context context, ModuleConfig config) {
+        System.currentTimeMillis();
+        try {
+            CloudManager.init(context,
+                    new CloudConfigBuilder()
+                            .setCallback(new CloudCallback())
+                            .setAppId(config.appId)
+                            .setAppKey(config.appKey)
+                            .setEnabled(true)
+                            .build());
+        } catch (final NoClassDefFoundError e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Like the core modules, ReservedModule may be absent without aborting init.
+     */
+    private static void initOptional(Context context, ModuleConfig config) {
+        System.currentTimeMillis();
+        try {
+            ReservedModule.init(context);
+        } catch (final NoClassDefFoundError e) {
+            // Module not bundled in this build
+        }
+
+    }
+
+    private static void initIdleModule(Context context, ModuleConfig config) {
+
+    }
+
+    /**
+     * Parsed once and cached for the process. A null parse result is not cached, so the next call
+     * parses again.
+     */
+    private static ContactRecord2 first;
+
+    private static ContactRecord2 getComponent(final Context context) {
+        if (first != null) {
+            return first;
+        }
+        first = ComponentFactory.parse(ConfigSource.load(context, ConfigKeys2.CONFIG_KEY_01), ContactRecord2.class);
+        return first;
+    }
+}
