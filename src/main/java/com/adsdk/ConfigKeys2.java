@@ -1,0 +1,30 @@
+package com.adsdk;
+
+/**
+ * App configuration names: ad placement keys, Lottie asset names, the store URL prefix and the
+ * asset that holds the SDK configuration.
+ */
+public class ConfigKeys2 {
+
+    /** Asset read by ConfigSource for the SDK configuration. */
+    public static final String CONFIG_KEY_01 = "sdk_config.json";
+
+    /** Native ad on the main screen. */
+    public static final String CONFIG_KEY_03 = "main_native";
+
+    /** Ad shown when the boost screen finishes. */
+    public static final String CONFIG_KEY_04 = "boost_result";
+
+    /** Ad requested by the main screen's scan button. */
+    public static final String CONFIG_KEY_08 = "scan_native";
+
+    /** Lottie file and image folder of the loading animation. */
+    public static final String CONFIG_KEY_09 = "loading.json";
+    public static final String CONFIG_KEY_10 = "loading";
+
+    public static final String RESULT_ANIM_AD_KEY = "boost_native";
+
+    public static final String DEVICE_LIST_AD_KEY = "device_list_native";
+
+    public static final String WEB_URL_PREFIX = "https://play.google.com/store/apps/details?id=";
+}
