@@ -12,9 +12,7 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.adsdk.MenuColors;
-import com.adsdk.MenuDimens;
-import com.adsdk.MenuIds;
+import com.wifi.optimize.network.R;
 import com.adsdk.WidgetStrings;
 import com.adsdk.TouchUtil;
 import com.adsdk.LayoutUtil;
@@ -111,7 +109,7 @@ public class RotaryMenuView extends FrameLayout {
 
     private void init(Context context) {
         Resources resources = context.getResources();
-        padding = resources.getDimensionPixelSize(MenuDimens.itemPadding);
+        padding = resources.getDimensionPixelSize(R.dimen.itemPadding);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -159,7 +157,7 @@ public class RotaryMenuView extends FrameLayout {
         itemList.toArray(items);
 
         // The indicator must be among the inflated views; the next line dereferences it.
-        indicator = (ArcIndicatorView) findViewById(MenuIds.indicator);
+        indicator = (ArcIndicatorView) findViewById(R.id.indicator);
         indicator.setAngle(anglePerItem(items.length));
 
         // Throws when there are no TextView children, since page 0 is then out of range.
@@ -255,9 +253,9 @@ public class RotaryMenuView extends FrameLayout {
      */
     public void setDegree(float degree) {
         float anglePerItem = getAngle();
-        // Start of the last item's slot. With 3 items the offset is about 57.9° and the span about
-        // 77.1°. The same pair bounds the indicator.
-        float offset = degreeOfPage(items.length - 1) - anglePerItem / 2;
+        // Start of the lowest item's slot (page 0 in LTR, the last page in RTL). With 3 items the
+        // offset is about 6.4° in LTR and the span about 77.1°. The same pair bounds the indicator.
+        float offset = Math.min(degreeOfPage(0), degreeOfPage(items.length - 1)) - anglePerItem / 2;
         degree = TouchUtil.clampAngle(degree, offset, items.length
                 * anglePerItem);
 
@@ -286,8 +284,8 @@ public class RotaryMenuView extends FrameLayout {
 
         Resources resources = getResources();
         int focusRadius = resources
-                .getDimensionPixelSize(MenuDimens.focusShadowRadius);
-        int focusColor = resources.getColor(MenuColors.focusShadow);
+                .getDimensionPixelSize(R.dimen.focusShadowRadius);
+        int focusColor = resources.getColor(R.color.focusShadow);
 
         for (int i = 0; i < items.length; ++i) {
             TextView text = items[i];
