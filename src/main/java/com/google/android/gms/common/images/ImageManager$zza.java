@@ -2,11 +2,12 @@ package com.google.android.gms.common.images;
 
 import android.graphics.Bitmap;
 
-import com.adsdk.SizeLimitedCache;
+import android.util.LruCache;
 
-final class ImageManager$zza extends SizeLimitedCache<zzb, Bitmap> {
+final class ImageManager$zza extends LruCache<zzb, Bitmap> {
     protected ImageManager$zza() {
-        super(0);
+        // A budget in bytes, as sizeOf counts them.
+        super(4 * 1024 * 1024);
     }
 
     @Override
