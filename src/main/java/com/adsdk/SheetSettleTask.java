@@ -29,7 +29,7 @@ public class SheetSettleTask implements Runnable {
         if (behavior.R != null && behavior.R.Q(true)) {
             // Reposting this same instance keeps the view and target state unchanged across
             // frames.
-            AnimationScheduler.postOnAnimation(view, this);
+            view.postOnAnimation(this);
         } else {
             behavior.h(state);
         }
