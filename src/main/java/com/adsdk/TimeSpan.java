@@ -1,0 +1,11 @@
+package com.adsdk;
+
+/**
+ * A span of a file as ApkChecksum reads it: startTime is where a zip's central directory starts
+ * (its offset) and endTime how many bytes it spans (its size).
+ */
+class TimeSpan {
+
+    long startTime;
+    long endTime;
+}
