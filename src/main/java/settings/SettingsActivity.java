@@ -99,7 +99,7 @@ public class SettingsActivity extends BaseActivity {
             stateIconThree.setImageResource(R.drawable.gq);
         }
 
-        if (SettingsPrefs.getInstance().isFlagFourOn()) {
+        if (SettingsPrefs.getInstance().isShownOnce()) {
             stateIconFour.setImageResource(R.drawable.i1);
         } else {
             stateIconFour.setImageResource(R.drawable.gq);

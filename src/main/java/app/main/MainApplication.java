@@ -1,7 +1,8 @@
 package app.main;
 
-import launch.splash.SplashActivity;
+import app.splash.SplashActivity;
 
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,9 +12,7 @@ import android.os.Looper;
 import com.adsdk.TrackingClient;
 import com.adsdk.TrackingConfigBuilder;
 import com.adsdk.TrackingEvents;
-import com.adsdk.SdkBootstrap;
 import com.adsdk.AdManager;
-import com.adsdk.BaseApplication;
 import com.adsdk.FirstRunTask;
 import com.adsdk.ConfigLoadedCallback;
 import com.adsdk.PrefKeys;
@@ -27,10 +26,11 @@ import com.wifi.optimize.network.ui.SetupActivity;
 import app.result.anim.ScanResultActivity;
 
 import net.qiujuer.genius.blur.StackBlur;
+import net.qiujuer.genius.jblur.JBulur;
 
 import norverel.WifiNotificationService;
 
-public class MainApplication extends BaseApplication {
+public class MainApplication extends Application {
 
 	public static MainApplication instance;
 
@@ -78,6 +78,7 @@ public class MainApplication extends BaseApplication {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		instance = this;
 		// Set before the service start and SDK setup that follow.
 		AppContext.setAppContext(this);
 		startService(new Intent(this, WifiNotificationService.class));
@@ -92,7 +93,7 @@ public class MainApplication extends BaseApplication {
 						.setConfigUrl("https://config.sdkhost.example/v1/config")
 						.build());
 
-		SdkBootstrap.start(getBaseContext());
+		JBulur.init(getBaseContext());
 		SetupActivity.setNextActivity(SplashActivity.class);
 		blurBackground();
 		initConfig();

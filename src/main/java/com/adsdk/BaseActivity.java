@@ -70,10 +70,10 @@ public abstract class BaseActivity extends Activity {
         } catch (Throwable ignored) { }
     }
 
-    public abstract int getLayoutResId();
-    public abstract void initViews();
-    public void onContentReady() {}
-    public void onAfterSetup() {}
+    protected abstract int getLayoutResId();
+    protected abstract void initViews();
+    protected void onContentReady() {}
+    protected void onAfterSetup() {}
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

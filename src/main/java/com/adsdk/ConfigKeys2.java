@@ -22,6 +22,9 @@ public class ConfigKeys2 {
     public static final String CONFIG_KEY_09 = "loading.json";
     public static final String CONFIG_KEY_10 = "loading";
 
+    /** Ad shown when the check screen's animation ends. */
+    public static final String CHECK_AD_KEY = "check_result";
+
     public static final String RESULT_ANIM_AD_KEY = "boost_native";
 
     public static final String DEVICE_LIST_AD_KEY = "device_list_native";

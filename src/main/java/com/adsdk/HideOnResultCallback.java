@@ -2,12 +2,12 @@ package com.adsdk;
 
 import android.view.View;
 
-import app.wifi.WifiActivity;
+import app.ui.main.MainActivity;
 
 public class HideOnResultCallback implements Callback {
-    final WifiActivity activity;
+    final MainActivity activity;
 
-    public HideOnResultCallback(WifiActivity activity) {
+    public HideOnResultCallback(MainActivity activity) {
     	this.activity = activity;
     }
     
@@ -19,14 +19,14 @@ public class HideOnResultCallback implements Callback {
     public void onAdLoaded(Object ad) {
     	// Both load and failure stop the spinner and remove it from layout. Shown and closed
     	// events leave it untouched.
-    	WifiActivity.getLoadingAnimation(activity).stopAnimation();
-    	WifiActivity.getLoadingAnimation(activity).setVisibility(View.GONE);
+    	MainActivity.getLoadingAnimation(activity).stopAnimation();
+    	MainActivity.getLoadingAnimation(activity).setVisibility(View.GONE);
     }
     
     @Override
     public void onAdFailed(String msg) {
-    	WifiActivity.getLoadingAnimation(activity).stopAnimation();
-    	WifiActivity.getLoadingAnimation(activity).setVisibility(View.GONE);
+    	MainActivity.getLoadingAnimation(activity).stopAnimation();
+    	MainActivity.getLoadingAnimation(activity).setVisibility(View.GONE);
     }
     
     @Override

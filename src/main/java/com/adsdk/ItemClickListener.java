@@ -4,9 +4,9 @@ import android.view.View;
 
 class ItemClickListener implements View.OnClickListener {
 	final ItemListAdapter adapter;
-	final ItemData item;
+	final SettingEntry item;
 
-	ItemClickListener(ItemListAdapter adapter, ItemData item) {
+	ItemClickListener(ItemListAdapter adapter, SettingEntry item) {
 		this.adapter = adapter;
 		this.item = item;
 	}

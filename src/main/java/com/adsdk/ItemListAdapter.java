@@ -1,5 +1,6 @@
 package com.adsdk;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import app.result.list.ScanListActivity;
 
 import com.wifi.optimize.network.R;
 
-public class ItemListAdapter extends RecyclerAdapter<RecyclerViewHolder> {
+public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	final ScanListActivity owner;
 
 	private ItemListAdapter(ScanListActivity owner) {
@@ -26,9 +27,9 @@ public class ItemListAdapter extends RecyclerAdapter<RecyclerViewHolder> {
 	}
 
 	@Override
-	public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		ItemViewHolder2 holder2 = (ItemViewHolder2) holder;
-		ItemData data = (ItemData) ScanListActivity.getItems(owner).get(position);
+		SettingEntry data = (SettingEntry) ScanListActivity.getItems(owner).get(position);
 		// Priorities 3 and 1 get their own icons. Every other value, including 0, falls back to
 		// the third icon.
 		if (data.getPriority() == 3) {
@@ -46,7 +47,7 @@ public class ItemListAdapter extends RecyclerAdapter<RecyclerViewHolder> {
 	}
 
 	@Override
-	public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		final View view = LayoutInflater.from(owner).inflate(R.layout.be, parent, false);
 		return new ItemViewHolder2(this, view);
 	}

@@ -1,5 +1,6 @@
 package com.adsdk;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 
 import com.wifi.optimize.network.R;
 
-class ItemViewHolder2 extends RecyclerViewHolder {
+class ItemViewHolder2 extends RecyclerView.ViewHolder {
 	final ItemListAdapter adapter;
 	/* 布局容器，用于放置列表项内容 */
 	RelativeLayout container;

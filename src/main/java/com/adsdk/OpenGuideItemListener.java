@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import home.screen.HomeActivity;
 import menu.MenuEntry;
-import support.feedback.view.FeedbackActivity;
+import app.feedback.FeedbackActivity;
 
 /**
  * Menu callback that opens FeedbackActivity; the selected entry is ignored.

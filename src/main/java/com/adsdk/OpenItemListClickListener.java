@@ -5,12 +5,12 @@ import android.view.View;
 
 import app.result.list.ScanListActivity;
 
-import app.wifi.WifiActivity;
+import app.ui.main.MainActivity;
 
 public class OpenItemListClickListener implements View.OnClickListener {
-    final WifiActivity activity;
+    final MainActivity activity;
 
-    public OpenItemListClickListener(WifiActivity activity) {
+    public OpenItemListClickListener(MainActivity activity) {
     	this.activity = activity;
     }
     

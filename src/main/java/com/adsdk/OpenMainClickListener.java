@@ -5,19 +5,19 @@ import app.ad.AdActivity;
 import android.content.Intent;
 import android.view.View;
 
-import app.wifi.WifiActivity;
+import app.ui.main.MainActivity;
 
 public class OpenMainClickListener implements View.OnClickListener {
-	final WifiActivity activity;
+	final MainActivity activity;
 
-	public OpenMainClickListener(WifiActivity activity) {
+	public OpenMainClickListener(MainActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
 		// The flag is set on every click, before the ad screen opens.
-		Analytics.setRatePending();
+		PromptState.setRatePending();
 		activity.startActivity(new Intent(activity, AdActivity.class));
 	}
 }

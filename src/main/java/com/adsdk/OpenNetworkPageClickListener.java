@@ -5,15 +5,15 @@ import network.page.NetworkPageActivity;
 import android.content.Intent;
 import android.view.View;
 
-import start.ui.main.StartActivity;
+import app.ui.main.MainActivity;
 
 /**
- * Click handler that opens NetworkPageActivity on top of the given StartActivity.
+ * Click handler that opens NetworkPageActivity on top of the given MainActivity.
  */
 public class OpenNetworkPageClickListener implements View.OnClickListener {
- final StartActivity activity;
+ final MainActivity activity;
 
- public OpenNetworkPageClickListener(StartActivity activity) {
+ public OpenNetworkPageClickListener(MainActivity activity) {
   this.activity = activity;
  }
 

@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.wifi.optimize.network.R;
 
-import app.wifi.WifiActivity;
+import app.ui.main.MainActivity;
 
-import app.home.HomeActivity;
+import home.screen.HomeActivity;
 
 public class OpenNextClickListener implements View.OnClickListener {
-	final WifiActivity activity;
+	final MainActivity activity;
 
-	public OpenNextClickListener(WifiActivity activity) {
+	public OpenNextClickListener(MainActivity activity) {
 		this.activity = activity;
 	}
 

@@ -5,12 +5,12 @@ import android.view.View;
 
 import app.result.anim.ScanResultActivity;
 
-import app.wifi.WifiActivity;
+import app.ui.main.MainActivity;
 
 public class OpenScanResultClickListener implements View.OnClickListener {
-    final WifiActivity activity;
+    final MainActivity activity;
 
-    public OpenScanResultClickListener(WifiActivity activity) {
+    public OpenScanResultClickListener(MainActivity activity) {
     	this.activity = activity;
     }
     

@@ -2,18 +2,18 @@ package com.adsdk;
 
 import android.view.View;
 
-import app.wifi.WifiActivity;
+import app.ui.main.MainActivity;
 
 public class RefreshClickListener implements View.OnClickListener {
-    final WifiActivity activity;
+    final MainActivity activity;
 
-    public RefreshClickListener(WifiActivity activity) {
+    public RefreshClickListener(MainActivity activity) {
     	this.activity = activity;
     }
     
     @Override
     public void onClick(View view) {
     	// Each click triggers loading; the clicked view is not checked.
-    	WifiActivity.triggerLoading(activity);
+    	MainActivity.triggerLoading(activity);
     }
 }

@@ -6,7 +6,7 @@ import app.result.anim.ScanResultActivity;
  * Ad listener for the result screen: a loaded ad marks it finished, a failed or closed ad shows
  * the result.
  */
-public class RequestCallback implements AdListener {
+public class RequestCallback implements Callback {
  final ScanResultActivity activity;
 
  public RequestCallback(ScanResultActivity activity) {

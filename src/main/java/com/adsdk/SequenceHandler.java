@@ -23,13 +23,13 @@ public class SequenceHandler extends Handler {
   super.handleMessage(msg);
   // Only message 1 steps through the slots; any other code loads the ad at once.
   if (msg.what == 1) {
-   // Decrements before use, so currentIndex must start at the list size. With 3 slots: fades 2, 1,
+   // Decrements before use, so mAppIndex must start at the list size. With 3 slots: fades 2, 1,
    // 0, then -1 loads the ad.
-   activity.currentIndex--;
-   if (activity.currentIndex < 0) {
+   activity.mAppIndex--;
+   if (activity.mAppIndex < 0) {
     activity.loadAd((Activity) activity, ConfigKeys2.CONFIG_KEY_04);
    } else {
-    String slotKey = (String) ScanResultActivity.getShownSlots(activity).get(activity.currentIndex);
+    String slotKey = (String) ScanResultActivity.getShownSlots(activity).get(activity.mAppIndex);
     ScanResultActivity.fadeOutView(activity, ScanResultActivity.getSlotView(activity, slotKey));
     // Re-posts itself to fade the next slot.
     ScanResultActivity.getHandler(activity).sendEmptyMessageDelayed(1, 500);

@@ -2,18 +2,18 @@ package com.adsdk;
 
 import android.view.View;
 
-import app.wifi.WifiActivity;
+import app.ui.main.MainActivity;
 
 public class SetFlagClickListener implements View.OnClickListener {
-	final WifiActivity activity;
+	final MainActivity activity;
 
-	public SetFlagClickListener(WifiActivity activity) {
+	public SetFlagClickListener(MainActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
 		// Always passes true, so clicks can only enable, never disable.
-		DisplayUtil.setWifiEnabled(true);
+		WifiUtil.setWifiEnabled(true);
 	}
 }

@@ -2,18 +2,18 @@ package com.adsdk;
 
 import android.view.View;
 
-import app.wifi.WifiActivity;
+import app.ui.main.MainActivity;
 
 public class SetFlagClickListenerSecond implements View.OnClickListener {
-	final WifiActivity activity;
+	final MainActivity activity;
 
-	public SetFlagClickListenerSecond(WifiActivity owner) {
+	public SetFlagClickListenerSecond(MainActivity owner) {
 		this.activity = owner;
 	}
 
 	@Override
 	public void onClick(View v) {
 		// Same effect as SetFlagClickListener: every click passes true.
-		DisplayUtil.setWifiEnabled(true);
+		WifiUtil.setWifiEnabled(true);
 	}
 }

@@ -19,6 +19,6 @@ public class SlideUpdateListener implements ValueAnimator.AnimatorUpdateListener
   // The animator must produce Float values (ofFloat), or this cast throws; each value is an
   // absolute Y position.
   float currentValue = (Float) animation.getAnimatedValue();
-  ScanResultActivity.getScanLineView(activity).setY(currentValue);
+  ScanResultActivity.getScanLine(activity).setY(currentValue);
  }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.splash.SplashActivity;
 
-import app.wifi.WifiActivity;
+import app.ui.main.MainActivity;
 
 public class StartActivityRunnable implements Runnable {
     final SplashActivity activity;
@@ -15,7 +15,7 @@ public class StartActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.startActivity(new Intent(activity, WifiActivity.class));
+        activity.startActivity(new Intent(activity, MainActivity.class));
         // Finishing after starting takes the splash off the back stack, so Back skips it.
         activity.finish();
     }

@@ -21,10 +21,10 @@ public class ToggleFlagThreeClickListener implements View.OnClickListener {
  public void onClick(View v) {
   if (SettingsPrefs.getInstance().isNeverAsk()) {
    SettingsPrefs.getInstance().setNeverAsk(false);
-   SettingsActivity.getStateIconOne(activity).setImageResource(R.drawable.gq);
+   SettingsActivity.getStateIconThree(activity).setImageResource(R.drawable.gq);
   }else {
    SettingsPrefs.getInstance().setNeverAsk(true);
-   SettingsActivity.getStateIconOne(activity).setImageResource(R.drawable.i1);
+   SettingsActivity.getStateIconThree(activity).setImageResource(R.drawable.i1);
   }
  }
 }

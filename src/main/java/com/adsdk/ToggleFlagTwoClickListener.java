@@ -21,10 +21,10 @@ public class ToggleFlagTwoClickListener implements View.OnClickListener {
  public void onClick(View v) {
   if (SettingsPrefs.getInstance().isRated()) {
    SettingsPrefs.getInstance().setRated(false);
-   SettingsActivity.getStateIconOne2(activity).setImageResource(R.drawable.gq);
+   SettingsActivity.getStateIconOne(activity).setImageResource(R.drawable.gq);
   }else {
    SettingsPrefs.getInstance().setRated(true);
-   SettingsActivity.getStateIconOne2(activity).setImageResource(R.drawable.i1);
+   SettingsActivity.getStateIconOne(activity).setImageResource(R.drawable.i1);
   }
  }
 }

@@ -19,10 +19,10 @@ public class ToggleTagOneClickListener implements View.OnClickListener {
   // List order matters: SequenceHandler fades slots from the last added key back to the first.
   if (ScanResultActivity.getShownSlots(activity).contains("1")) {
    ScanResultActivity.getShownSlots(activity).remove("1");
-   ScanResultActivity.getCheckIcon(activity).setVisibility(View.GONE);
+   ScanResultActivity.getScanArrowIcon(activity).setVisibility(View.GONE);
   } else {
    ScanResultActivity.getShownSlots(activity).add("1");
-   ScanResultActivity.getCheckIcon(activity).setVisibility(View.VISIBLE);
+   ScanResultActivity.getScanArrowIcon(activity).setVisibility(View.VISIBLE);
   }
  }
 }

@@ -19,10 +19,10 @@ public class ToggleTagThreeClickListener implements View.OnClickListener {
   // List order matters: SequenceHandler fades slots from the last added key back to the first.
   if (ScanResultActivity.getShownSlots(activity).contains("3")) {
    ScanResultActivity.getShownSlots(activity).remove("3");
-   ScanResultActivity.getSlot3View(activity).setVisibility(View.GONE);
+   ScanResultActivity.getShieldIcon(activity).setVisibility(View.GONE);
   } else {
    ScanResultActivity.getShownSlots(activity).add("3");
-   ScanResultActivity.getSlot3View(activity).setVisibility(View.VISIBLE);
+   ScanResultActivity.getShieldIcon(activity).setVisibility(View.VISIBLE);
   }
  }
 }

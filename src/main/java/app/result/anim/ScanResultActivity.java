@@ -90,7 +90,7 @@ public class ScanResultActivity extends BaseActivity {
     private int mLength;
 
     public int mAppIndex;
-    public boolean isAnim;
+    public boolean finished;
 
 
     /**

@@ -21,7 +21,7 @@ import com.adsdk.OpenMainClickListener;
 import com.adsdk.OpenNetworkPageClickListener;
 import com.adsdk.OpenNextClickListener;
 import com.adsdk.OpenPageClickListener;
-import com.adsdk.OpenTipClickListener;
+import com.adsdk.OpenScanResultClickListener;
 import com.adsdk.PromptState;
 import com.adsdk.RateDialog;
 import com.adsdk.RefreshClickListener;
@@ -188,7 +188,7 @@ public class MainActivity extends BaseActivity {
         actionText.setOnClickListener(new SetFlagClickListener(this));
         speedText.setOnClickListener(new SetFlagClickListenerSecond(this));
         deviceList.setOnClickListener(new OpenItemListClickListener(this));
-        tipText.setOnClickListener(new OpenTipClickListener(this));
+        tipText.setOnClickListener(new OpenScanResultClickListener(this));
         netAnimation.setOnClickListener(new OpenNetworkPageClickListener(this));
         wifiAnimation.setOnClickListener(new OpenPageClickListener(this));
         statusText.setOnClickListener(new OpenMainClickListener(this));

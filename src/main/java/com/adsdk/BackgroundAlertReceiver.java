@@ -1,0 +1,28 @@
+package com.adsdk;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.ad.AdActivity;
+import norverel.WifiNotificationService;
+
+/**
+ * The notification's check button: collapses the shade, records the check as the main screen does
+ * and opens the check screen.
+ */
+public class BackgroundAlertReceiver extends BroadcastReceiver {
+
+    final WifiNotificationService service;
+
+    public BackgroundAlertReceiver(WifiNotificationService service, Object unused) {
+        this.service = service;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        WifiNotificationService.collapseStatusBar(service);
+        PromptState.setRatePending();
+        service.startActivity(new Intent(service, AdActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}

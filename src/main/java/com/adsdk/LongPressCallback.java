@@ -1,0 +1,11 @@
+package com.adsdk;
+
+import menu.MenuEntry;
+
+/**
+ * Action of a home menu entry, run when the entry is selected.
+ */
+public interface LongPressCallback {
+
+    void onSelected(MenuEntry entry);
+}

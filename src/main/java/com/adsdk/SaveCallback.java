@@ -1,0 +1,9 @@
+package com.adsdk;
+
+/**
+ * Told when ConfirmDialog saves a new name for a key.
+ */
+public interface SaveCallback {
+
+    void onNameSaved(String value, String name);
+}
