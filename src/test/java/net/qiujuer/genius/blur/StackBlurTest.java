@@ -10,10 +10,8 @@ import android.graphics.Color;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class StackBlurTest {
 
     /** As MainApplication calls it: an immutable bitmap, reuse allowed, so a blurred copy comes back. */
