@@ -13,39 +13,39 @@ public class ArticleRecord implements ProtoMessage {
      * match the one read() accepts for the same id. For example, timestampField carries 10 and
      * case 4 accepts only 10. If the two disagree, a value written by write() is skipped on read.
      */
-    public static final CipherString titleField = new CipherString("BA57B5610ED835C13396C5A0014B9E91", (byte) 11, (short) 1, SchemaDescriptors.defaultSchema());
-    public static final CipherString subtitleField = new CipherString("F681E5E427C59682D52A87D7DDC00099", (byte) 11, (short) 2, SchemaDescriptors.defaultSchema());
-    public static final CipherString authorField = new CipherString("A22D2A88F78C30E30A9F4433BDC36B02", (byte) 11, (short) 3, SchemaDescriptors.defaultSchema());
-    public static final CipherString timestampField = new CipherString("D71A94D60995D16466A273ABDC96AC44", (byte) 10, (short) 4, SchemaDescriptors.defaultSchema());
-    public static final CipherString priorityField = new CipherString("D01F7E5727EA1473C88C562F70C31ACF", (byte) 8, (short) 5, SchemaDescriptors.defaultSchema());
-    public static final CipherString categoryField = new CipherString("DB9A7347E5A0A8E6B24DCAC9B11A993E", (byte) 11, (short) 6, SchemaDescriptors.defaultSchema());
-    public static final CipherString rankField = new CipherString("404A18A21D36C30E3B71E2A48809C45B", (byte) 8, (short) 7, SchemaDescriptors.defaultSchema());
+    public static final CipherString titleField = new CipherString("BA57B5610ED835C13396C5A0014B9E91", (byte) 11, (short) 1, CryptoConfig.getInstance());
+    public static final CipherString subtitleField = new CipherString("F681E5E427C59682D52A87D7DDC00099", (byte) 11, (short) 2, CryptoConfig.getInstance());
+    public static final CipherString authorField = new CipherString("A22D2A88F78C30E30A9F4433BDC36B02", (byte) 11, (short) 3, CryptoConfig.getInstance());
+    public static final CipherString timestampField = new CipherString("D71A94D60995D16466A273ABDC96AC44", (byte) 10, (short) 4, CryptoConfig.getInstance());
+    public static final CipherString priorityField = new CipherString("D01F7E5727EA1473C88C562F70C31ACF", (byte) 8, (short) 5, CryptoConfig.getInstance());
+    public static final CipherString categoryField = new CipherString("DB9A7347E5A0A8E6B24DCAC9B11A993E", (byte) 11, (short) 6, CryptoConfig.getInstance());
+    public static final CipherString rankField = new CipherString("404A18A21D36C30E3B71E2A48809C45B", (byte) 8, (short) 7, CryptoConfig.getInstance());
     /**
      * Ids jump from 7 to 10 and from 23 to 30. The ids are the wire identity, so they must not be
      * renumbered.
      */
-    public static final CipherString tagsField = new CipherString("CC2EC5B7FD1DD3CA32CDCB077E8A71A1", (byte) 11, (short) 10, SchemaDescriptors.defaultSchema());
-    public static final CipherString urlField = new CipherString("A01D86C2A5470C4AEA16B2D38C5039AD", (byte) 11, (short) 11, SchemaDescriptors.defaultSchema());
-    public static final CipherString imageUrlField = new CipherString("0D3B03F54D872ACAF79F2DA63CF0753E", (byte) 11, (short) 12, SchemaDescriptors.defaultSchema());
-    public static final CipherString descriptionField = new CipherString("A11327DD8117EB15B07F5328DB3F30B4", (byte) 11, (short) 13, SchemaDescriptors.defaultSchema());
-    public static final CipherString summaryField = new CipherString("0E5C3B88D50C21210A1500861648E65E", (byte) 11, (short) 14, SchemaDescriptors.defaultSchema());
-    public static final CipherString sourceField = new CipherString("5FDDCAE017A537177A49D24857588F8D", (byte) 11, (short) 15, SchemaDescriptors.defaultSchema());
-    public static final CipherString countField = new CipherString("8F8FD7A5DB1CF09C63C072D29DE940BE", (byte) 8, (short) 16, SchemaDescriptors.defaultSchema());
-    public static final CipherString localeField = new CipherString("85383FFD47225AAD123DEF627EFE8699", (byte) 11, (short) 17, SchemaDescriptors.defaultSchema());
-    public static final CipherString regionField = new CipherString("93A24B7C30F90C22CA3F7D5AE4AF8195", (byte) 11, (short) 18, SchemaDescriptors.defaultSchema());
-    public static final CipherString formatField = new CipherString("A8EA3D495CD60BF246CE1AF7EF5E3810", (byte) 11, (short) 19, SchemaDescriptors.defaultSchema());
-    public static final CipherString notesField = new CipherString("BE56030F944EC7F7B586BA0C41F9C2C5", (byte) 11, (short) 20, SchemaDescriptors.defaultSchema());
-    public static final CipherString widthField = new CipherString("40B4E548FCC12154452EF94887E230FA", (byte) 8, (short) 21, SchemaDescriptors.defaultSchema());
-    public static final CipherString heightField = new CipherString("7B3139E7BB4B9F48CFF4061A5FA3E52C", (byte) 8, (short) 22, SchemaDescriptors.defaultSchema());
-    public static final CipherString depthField = new CipherString("591E056344721F777DBD9973D81A244C", (byte) 8, (short) 23, SchemaDescriptors.defaultSchema());
+    public static final CipherString tagsField = new CipherString("CC2EC5B7FD1DD3CA32CDCB077E8A71A1", (byte) 11, (short) 10, CryptoConfig.getInstance());
+    public static final CipherString urlField = new CipherString("A01D86C2A5470C4AEA16B2D38C5039AD", (byte) 11, (short) 11, CryptoConfig.getInstance());
+    public static final CipherString imageUrlField = new CipherString("0D3B03F54D872ACAF79F2DA63CF0753E", (byte) 11, (short) 12, CryptoConfig.getInstance());
+    public static final CipherString descriptionField = new CipherString("A11327DD8117EB15B07F5328DB3F30B4", (byte) 11, (short) 13, CryptoConfig.getInstance());
+    public static final CipherString summaryField = new CipherString("0E5C3B88D50C21210A1500861648E65E", (byte) 11, (short) 14, CryptoConfig.getInstance());
+    public static final CipherString sourceField = new CipherString("5FDDCAE017A537177A49D24857588F8D", (byte) 11, (short) 15, CryptoConfig.getInstance());
+    public static final CipherString countField = new CipherString("8F8FD7A5DB1CF09C63C072D29DE940BE", (byte) 8, (short) 16, CryptoConfig.getInstance());
+    public static final CipherString localeField = new CipherString("85383FFD47225AAD123DEF627EFE8699", (byte) 11, (short) 17, CryptoConfig.getInstance());
+    public static final CipherString regionField = new CipherString("93A24B7C30F90C22CA3F7D5AE4AF8195", (byte) 11, (short) 18, CryptoConfig.getInstance());
+    public static final CipherString formatField = new CipherString("A8EA3D495CD60BF246CE1AF7EF5E3810", (byte) 11, (short) 19, CryptoConfig.getInstance());
+    public static final CipherString notesField = new CipherString("BE56030F944EC7F7B586BA0C41F9C2C5", (byte) 11, (short) 20, CryptoConfig.getInstance());
+    public static final CipherString widthField = new CipherString("40B4E548FCC12154452EF94887E230FA", (byte) 8, (short) 21, CryptoConfig.getInstance());
+    public static final CipherString heightField = new CipherString("7B3139E7BB4B9F48CFF4061A5FA3E52C", (byte) 8, (short) 22, CryptoConfig.getInstance());
+    public static final CipherString depthField = new CipherString("591E056344721F777DBD9973D81A244C", (byte) 8, (short) 23, CryptoConfig.getInstance());
     /**
      * Type 4 is the double type code, used only by ratio and scale, the two fields that write()
      * emits only when flagged.
      */
-    public static final CipherString ratioField = new CipherString("3CE213BE5BA27C516AA2B21D9F6E6F7D", (byte) 4, (short) 30, SchemaDescriptors.defaultSchema());
-    public static final CipherString scaleField = new CipherString("4FDA5B5067651AA6467CD1E1C8783CB6", (byte) 4, (short) 31, SchemaDescriptors.defaultSchema());
-    public static final CipherString extraField = new CipherString("DDA730DC9FD1B2A0EE6098CC17887E23", (byte) 11, (short) 32, SchemaDescriptors.defaultSchema());
-    public static final CipherString extraInfoField = new CipherString("36A774628A6AF7D1573C10B4DE0134ED", (byte) 11, (short) 33, SchemaDescriptors.defaultSchema());
+    public static final CipherString ratioField = new CipherString("3CE213BE5BA27C516AA2B21D9F6E6F7D", (byte) 4, (short) 30, CryptoConfig.getInstance());
+    public static final CipherString scaleField = new CipherString("4FDA5B5067651AA6467CD1E1C8783CB6", (byte) 4, (short) 31, CryptoConfig.getInstance());
+    public static final CipherString extraField = new CipherString("DDA730DC9FD1B2A0EE6098CC17887E23", (byte) 11, (short) 32, CryptoConfig.getInstance());
+    public static final CipherString extraInfoField = new CipherString("36A774628A6AF7D1573C10B4DE0134ED", (byte) 11, (short) 33, CryptoConfig.getInstance());
     private String source;
     private int count;
     private String locale;

@@ -9,8 +9,8 @@ public class Attachment implements ProtoMessage {
 
     private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
 
-    public static final CipherString NAME_DESC = new CipherString("2BE4B68E33CF212BC8FB4D9120738E25", (byte) 11, (short) 1, SchemaDescriptors.schema());
-    public static final CipherString DETAILS_DESC = new CipherString("D8613F602C6CD96CBCBC704F2C21DAC4", (byte) 12, (short) 2, SchemaDescriptors.schema());
+    public static final CipherString NAME_DESC = new CipherString("2BE4B68E33CF212BC8FB4D9120738E25", (byte) 11, (short) 1, CryptoConfig.getInstance());
+    public static final CipherString DETAILS_DESC = new CipherString("D8613F602C6CD96CBCBC704F2C21DAC4", (byte) 12, (short) 2, CryptoConfig.getInstance());
     
 
     /**  name */

@@ -4,13 +4,13 @@ import org.json.JSONObject;
 
 /**
  * A book record that moves through ProtocolIO as a struct and through JSON as a flat object. Each
- * field is keyed by its CipherString constant's name in JSON and by its numeric id on the
+ * field is keyed by its CipherString constant's resolve() in JSON and by its numeric id on the
  * protocol.
  */
 public class BookInfo
-  implements Message2
+  implements ProtoMessage
 {
-  private static final StructDesc STRUCT_NAME;
+  private static final StructDescriptor STRUCT_NAME;
   public static final CipherString AUTHOR_FIELD;
   public static final CipherString CATEGORY_FIELD;
   public static final CipherString COVER_URL_FIELD;
@@ -29,29 +29,29 @@ public class BookInfo
    */
   static
   {
-    STRUCT_NAME = new StructDesc("");
+    STRUCT_NAME = new StructDescriptor("");
     // The byte is the field's type code and the short is its id. Both must match the case and type
     // check in read(), or the value is skipped on the way back in.
-    TITLE_FIELD = new CipherString("B98A137C38511CE22B109E177AC1E7BA", (byte)11, (short)1, FieldIds.key());
-    SUBTITLE_FIELD = new CipherString("1389AA24A2C14992EC76266088881393", (byte)11, (short)2, FieldIds.key());
-    SUMMARY_FIELD = new CipherString("68EE50040F33E4FAFC5071FD8DB8F422", (byte)11, (short)3, FieldIds.key());
-    CATEGORY_FIELD = new CipherString("132E2CA6738DC3405A736105ECA929BB", (byte)11, (short)4, FieldIds.key());
-    EDITION_FIELD = new CipherString("0EDA3F0180ADE6F5059BE675EE352494", (byte)11, (short)5, FieldIds.key());
-    AUTHOR_FIELD = new CipherString("CA940D4C37EADA5604C98BF34A8C54DD", (byte)11, (short)6, FieldIds.key());
-    PUBLISHER_FIELD = new CipherString("0E53F94D358D00E3AC67D8C81F73F692", (byte)11, (short)7, FieldIds.key());
-    COVER_URL_FIELD = new CipherString("C6561FFC361D1F8DF211C6C5B345F45C", (byte)11, (short)8, FieldIds.key());
-    LANGUAGE_FIELD = new CipherString("072EBD65AE91D12C6D2E8964A4D892A6", (byte)11, (short)9, FieldIds.key());
-    FORMAT_FIELD = new CipherString("B64A7E0C7E0251A14D85AF2E90FEFDED", (byte)11, (short)10, FieldIds.key());
-    SERIES_FIELD = new CipherString("DB5380EF6BB51A3E42569078FEA78EC4", (byte)11, (short)20, FieldIds.key());
-    REGION_FIELD = new CipherString("359954DEAAC589DA2077E60DD77BD70F", (byte)11, (short)21, FieldIds.key());
-    KEYWORD_FIELD = new CipherString("2F64CA1C21302BF3AA5E5290183ABA33", (byte)11, (short)22, FieldIds.key());
-    NOTE_FIELD = new CipherString("ADF285A2EC38AE2D04079B38C6D871C8", (byte)11, (short)23, FieldIds.key());
+    TITLE_FIELD = new CipherString("B98A137C38511CE22B109E177AC1E7BA", (byte)11, (short)1, CryptoConfig.getInstance());
+    SUBTITLE_FIELD = new CipherString("1389AA24A2C14992EC76266088881393", (byte)11, (short)2, CryptoConfig.getInstance());
+    SUMMARY_FIELD = new CipherString("68EE50040F33E4FAFC5071FD8DB8F422", (byte)11, (short)3, CryptoConfig.getInstance());
+    CATEGORY_FIELD = new CipherString("132E2CA6738DC3405A736105ECA929BB", (byte)11, (short)4, CryptoConfig.getInstance());
+    EDITION_FIELD = new CipherString("0EDA3F0180ADE6F5059BE675EE352494", (byte)11, (short)5, CryptoConfig.getInstance());
+    AUTHOR_FIELD = new CipherString("CA940D4C37EADA5604C98BF34A8C54DD", (byte)11, (short)6, CryptoConfig.getInstance());
+    PUBLISHER_FIELD = new CipherString("0E53F94D358D00E3AC67D8C81F73F692", (byte)11, (short)7, CryptoConfig.getInstance());
+    COVER_URL_FIELD = new CipherString("C6561FFC361D1F8DF211C6C5B345F45C", (byte)11, (short)8, CryptoConfig.getInstance());
+    LANGUAGE_FIELD = new CipherString("072EBD65AE91D12C6D2E8964A4D892A6", (byte)11, (short)9, CryptoConfig.getInstance());
+    FORMAT_FIELD = new CipherString("B64A7E0C7E0251A14D85AF2E90FEFDED", (byte)11, (short)10, CryptoConfig.getInstance());
+    SERIES_FIELD = new CipherString("DB5380EF6BB51A3E42569078FEA78EC4", (byte)11, (short)20, CryptoConfig.getInstance());
+    REGION_FIELD = new CipherString("359954DEAAC589DA2077E60DD77BD70F", (byte)11, (short)21, CryptoConfig.getInstance());
+    KEYWORD_FIELD = new CipherString("2F64CA1C21302BF3AA5E5290183ABA33", (byte)11, (short)22, CryptoConfig.getInstance());
+    NOTE_FIELD = new CipherString("ADF285A2EC38AE2D04079B38C6D871C8", (byte)11, (short)23, CryptoConfig.getInstance());
     // Rating is the only field with type 8 (read via readI32); all other text fields use 11.
-    RATING_FIELD = new CipherString("FB8A7C34DA7F9EBA170E11F254C1687AF7C4D36618346F0E67CF85351E9E131F", (byte)8, (short)24, FieldIds.key());
-    TAGLINE_FIELD = new CipherString("FB8A7C34DA7F9EBA170E11F254C1687A771EC25E77A95A8157073B07D6C206A8", (byte)11, (short)25, FieldIds.key());
+    RATING_FIELD = new CipherString("FB8A7C34DA7F9EBA170E11F254C1687AF7C4D36618346F0E67CF85351E9E131F", (byte)8, (short)24, CryptoConfig.getInstance());
+    TAGLINE_FIELD = new CipherString("FB8A7C34DA7F9EBA170E11F254C1687A771EC25E77A95A8157073B07D6C206A8", (byte)11, (short)25, CryptoConfig.getInstance());
     // Id 100 with type 10 pairs with readI64 in read(); changing either side alone drops the
     // timestamp on read.
-    UPDATED_AT_FIELD = new CipherString("634517E15A4C5B2C1101A3E42933FC98", (byte)10, (short)100, FieldIds.key());
+    UPDATED_AT_FIELD = new CipherString("634517E15A4C5B2C1101A3E42933FC98", (byte)10, (short)100, CryptoConfig.getInstance());
   }
 
   /**
@@ -65,45 +65,45 @@ public class BookInfo
 
     try
     {
-      if (obj.has(TITLE_FIELD.name()))
-        title = obj.optString(TITLE_FIELD.name());
-      if (obj.has(SUBTITLE_FIELD.name()))
-        subtitle = obj.optString(SUBTITLE_FIELD.name());
-      if (obj.has(SUMMARY_FIELD.name()))
-        summary = obj.optString(SUMMARY_FIELD.name());
-      if (obj.has(CATEGORY_FIELD.name()))
-        category = obj.optString(CATEGORY_FIELD.name());
-      if (obj.has(EDITION_FIELD.name()))
-        edition = obj.optString(EDITION_FIELD.name());
-      if (obj.has(AUTHOR_FIELD.name()))
-        author = obj.optString(AUTHOR_FIELD.name());
-      if (obj.has(PUBLISHER_FIELD.name()))
-        publisher = obj.optString(PUBLISHER_FIELD.name());
-      if (obj.has(COVER_URL_FIELD.name()))
-        coverUrl = obj.optString(COVER_URL_FIELD.name());
-      if (obj.has(LANGUAGE_FIELD.name()))
-        language = obj.optString(LANGUAGE_FIELD.name());
-      if (obj.has(FORMAT_FIELD.name()))
-        format = obj.optString(FORMAT_FIELD.name());
-      if (obj.has(SERIES_FIELD.name()))
-        series = obj.optString(SERIES_FIELD.name());
-      if (obj.has(REGION_FIELD.name()))
-        region = obj.optString(REGION_FIELD.name());
-      if (obj.has(KEYWORD_FIELD.name()))
-        keyword = obj.optString(KEYWORD_FIELD.name());
-      if (obj.has(NOTE_FIELD.name()))
-        note = obj.optString(NOTE_FIELD.name());
+      if (obj.has(TITLE_FIELD.resolve()))
+        title = obj.optString(TITLE_FIELD.resolve());
+      if (obj.has(SUBTITLE_FIELD.resolve()))
+        subtitle = obj.optString(SUBTITLE_FIELD.resolve());
+      if (obj.has(SUMMARY_FIELD.resolve()))
+        summary = obj.optString(SUMMARY_FIELD.resolve());
+      if (obj.has(CATEGORY_FIELD.resolve()))
+        category = obj.optString(CATEGORY_FIELD.resolve());
+      if (obj.has(EDITION_FIELD.resolve()))
+        edition = obj.optString(EDITION_FIELD.resolve());
+      if (obj.has(AUTHOR_FIELD.resolve()))
+        author = obj.optString(AUTHOR_FIELD.resolve());
+      if (obj.has(PUBLISHER_FIELD.resolve()))
+        publisher = obj.optString(PUBLISHER_FIELD.resolve());
+      if (obj.has(COVER_URL_FIELD.resolve()))
+        coverUrl = obj.optString(COVER_URL_FIELD.resolve());
+      if (obj.has(LANGUAGE_FIELD.resolve()))
+        language = obj.optString(LANGUAGE_FIELD.resolve());
+      if (obj.has(FORMAT_FIELD.resolve()))
+        format = obj.optString(FORMAT_FIELD.resolve());
+      if (obj.has(SERIES_FIELD.resolve()))
+        series = obj.optString(SERIES_FIELD.resolve());
+      if (obj.has(REGION_FIELD.resolve()))
+        region = obj.optString(REGION_FIELD.resolve());
+      if (obj.has(KEYWORD_FIELD.resolve()))
+        keyword = obj.optString(KEYWORD_FIELD.resolve());
+      if (obj.has(NOTE_FIELD.resolve()))
+        note = obj.optString(NOTE_FIELD.resolve());
       // optInt yields 0 for a value it cannot turn into a number. The rating flag is still set
       // whenever the key exists.
-      if (obj.has(RATING_FIELD.name())) {
-        rating = obj.optInt(RATING_FIELD.name());
+      if (obj.has(RATING_FIELD.resolve())) {
+        rating = obj.optInt(RATING_FIELD.resolve());
         setRatingSet(true);
       }
-      if (obj.has(TAGLINE_FIELD.name()))
-        tagline = obj.optString(TAGLINE_FIELD.name());
+      if (obj.has(TAGLINE_FIELD.resolve()))
+        tagline = obj.optString(TAGLINE_FIELD.resolve());
       // As with rating, the flag records that the key was present, not that the value parsed.
-      if (obj.has(UPDATED_AT_FIELD.name())) {
-        updatedAt = obj.optLong(UPDATED_AT_FIELD.name());
+      if (obj.has(UPDATED_AT_FIELD.resolve())) {
+        updatedAt = obj.optLong(UPDATED_AT_FIELD.resolve());
         setUpdatedSet(true);
       }
     }
@@ -267,40 +267,40 @@ public class BookInfo
     try
     {
       if (title != null)
-        obj.put(TITLE_FIELD.name(), title);
+        obj.put(TITLE_FIELD.resolve(), title);
       if (subtitle != null)
-        obj.put(SUBTITLE_FIELD.name(), subtitle);
+        obj.put(SUBTITLE_FIELD.resolve(), subtitle);
       if (summary != null)
-        obj.put(SUMMARY_FIELD.name(), summary);
+        obj.put(SUMMARY_FIELD.resolve(), summary);
       if (category != null)
-        obj.put(CATEGORY_FIELD.name(), category);
+        obj.put(CATEGORY_FIELD.resolve(), category);
       if (edition != null)
-        obj.put(EDITION_FIELD.name(), edition);
+        obj.put(EDITION_FIELD.resolve(), edition);
       if (author != null)
-        obj.put(AUTHOR_FIELD.name(), author);
+        obj.put(AUTHOR_FIELD.resolve(), author);
       if (publisher != null)
-        obj.put(PUBLISHER_FIELD.name(), publisher);
+        obj.put(PUBLISHER_FIELD.resolve(), publisher);
       if (coverUrl != null)
-        obj.put(COVER_URL_FIELD.name(), coverUrl);
+        obj.put(COVER_URL_FIELD.resolve(), coverUrl);
       if (language != null)
-        obj.put(LANGUAGE_FIELD.name(), language);
+        obj.put(LANGUAGE_FIELD.resolve(), language);
       if (format != null)
-        obj.put(FORMAT_FIELD.name(), format);
+        obj.put(FORMAT_FIELD.resolve(), format);
       if (series != null)
-        obj.put(SERIES_FIELD.name(), series);
+        obj.put(SERIES_FIELD.resolve(), series);
       if (region != null)
-        obj.put(REGION_FIELD.name(), region);
+        obj.put(REGION_FIELD.resolve(), region);
       if (keyword != null)
-        obj.put(KEYWORD_FIELD.name(), keyword);
+        obj.put(KEYWORD_FIELD.resolve(), keyword);
       if (note != null)
-        obj.put(NOTE_FIELD.name(), note);
+        obj.put(NOTE_FIELD.resolve(), note);
 
-      obj.put(RATING_FIELD.name(), rating);
+      obj.put(RATING_FIELD.resolve(), rating);
 
       if (tagline != null)
-        obj.put(TAGLINE_FIELD.name(), tagline);
+        obj.put(TAGLINE_FIELD.resolve(), tagline);
 
-      obj.put(UPDATED_AT_FIELD.name(), updatedAt);
+      obj.put(UPDATED_AT_FIELD.resolve(), updatedAt);
     }
     catch (Exception exception) {
       throw new ProtocolException(exception);
@@ -578,124 +578,124 @@ public class BookInfo
     {
       CipherString field = protocol.readFieldBegin();
       // Type 0 is the stop marker written by write(), and it carries no id or value.
-      if (field.type == 0)
+      if (field.tag == 0)
         break;
-      switch (field.id)
+      switch (field.code)
       {
       case 1:
         // A known id sent with an unexpected type is skipped, not read, so the stream stays
         // aligned and the field keeps its prior value.
-        if (field.type == 11)
+        if (field.tag == 11)
           this.title = protocol.readString();
         else
-          ProtocolSkipper.skip(protocol, field.type);
+          ProtocolSkipper.skip(protocol, field.tag);
         break;
       case 2:
-        if (field.type == 11)
+        if (field.tag == 11)
           this.subtitle = protocol.readString();
         else
-          ProtocolSkipper.skip(protocol, field.type);
+          ProtocolSkipper.skip(protocol, field.tag);
         break;
       case 3:
-        if (field.type == 11)
+        if (field.tag == 11)
           this.summary = protocol.readString();
         else
-          ProtocolSkipper.skip(protocol, field.type);
+          ProtocolSkipper.skip(protocol, field.tag);
         break;
       case 4:
-        if (field.type == 11)
+        if (field.tag == 11)
           this.category = protocol.readString();
         else
-          ProtocolSkipper.skip(protocol, field.type);
+          ProtocolSkipper.skip(protocol, field.tag);
         break;
       case 5:
-        if (field.type == 11)
+        if (field.tag == 11)
           this.edition = protocol.readString();
         else
-          ProtocolSkipper.skip(protocol, field.type);
+          ProtocolSkipper.skip(protocol, field.tag);
         break;
       case 6:
-        if (field.type == 11)
+        if (field.tag == 11)
           this.author = protocol.readString();
         else
-          ProtocolSkipper.skip(protocol, field.type);
+          ProtocolSkipper.skip(protocol, field.tag);
         break;
       case 7:
-        if (field.type == 11)
+        if (field.tag == 11)
           this.publisher = protocol.readString();
         else
-          ProtocolSkipper.skip(protocol, field.type);
+          ProtocolSkipper.skip(protocol, field.tag);
         break;
       case 8:
-        if (field.type == 11)
+        if (field.tag == 11)
           this.coverUrl = protocol.readString();
         else
-          ProtocolSkipper.skip(protocol, field.type);
+          ProtocolSkipper.skip(protocol, field.tag);
         break;
       case 9:
-        if (field.type == 11)
+        if (field.tag == 11)
           this.language = protocol.readString();
         else
-          ProtocolSkipper.skip(protocol, field.type);
+          ProtocolSkipper.skip(protocol, field.tag);
         break;
       case 10:
-        if (field.type == 11)
+        if (field.tag == 11)
           this.format = protocol.readString();
         else
-          ProtocolSkipper.skip(protocol, field.type);
+          ProtocolSkipper.skip(protocol, field.tag);
         break;
       case 20:
-        if (field.type == 11)
+        if (field.tag == 11)
           this.series = protocol.readString();
         else
-          ProtocolSkipper.skip(protocol, field.type);
+          ProtocolSkipper.skip(protocol, field.tag);
         break;
       case 21:
-        if (field.type == 11)
+        if (field.tag == 11)
           this.region = protocol.readString();
         else
-          ProtocolSkipper.skip(protocol, field.type);
+          ProtocolSkipper.skip(protocol, field.tag);
         break;
       case 22:
-        if (field.type == 11)
+        if (field.tag == 11)
           this.keyword = protocol.readString();
         else
-          ProtocolSkipper.skip(protocol, field.type);
+          ProtocolSkipper.skip(protocol, field.tag);
         break;
       case 23:
-        if (field.type == 11)
+        if (field.tag == 11)
           this.note = protocol.readString();
         else
-          ProtocolSkipper.skip(protocol, field.type);
+          ProtocolSkipper.skip(protocol, field.tag);
         break;
       case 24:
         // Only type 8 sets the rating and its flag; any other type leaves both untouched.
-        if (field.type == 8)
+        if (field.tag == 8)
         {
           this.rating = protocol.readI32();
           setRatingSet(true);
         }
         else
-          ProtocolSkipper.skip(protocol, field.type);
+          ProtocolSkipper.skip(protocol, field.tag);
         break;
       case 25:
-        if (field.type == 11)
+        if (field.tag == 11)
           this.tagline = protocol.readString();
         else
-          ProtocolSkipper.skip(protocol, field.type);
+          ProtocolSkipper.skip(protocol, field.tag);
         break;
       case 100:
-        if (field.type == 10)
+        if (field.tag == 10)
         {
           this.updatedAt = protocol.readI64();
           setUpdatedSet(true);
         }
         else
-          ProtocolSkipper.skip(protocol, field.type);
+          ProtocolSkipper.skip(protocol, field.tag);
         break;
       // Unknown ids are skipped by type, which lets data carrying extra fields still be read.
       default:
-        ProtocolSkipper.skip(protocol, field.type);
+        ProtocolSkipper.skip(protocol, field.tag);
         break;
       }
       // Called after every field, including skipped ones, so begin and end calls stay paired.

@@ -9,7 +9,7 @@ public class Caption implements ProtoMessage {
 
     private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
 
-    public static final CipherString TEXT_DESC = new CipherString("A5043337655F26FA4EEAFE6F645BBA5D", (byte) 11, (short) 1, SchemaDescriptors.schema());
+    public static final CipherString TEXT_DESC = new CipherString("A5043337655F26FA4EEAFE6F645BBA5D", (byte) 11, (short) 1, CryptoConfig.getInstance());
     
 
     private String text;

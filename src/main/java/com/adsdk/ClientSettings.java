@@ -23,41 +23,41 @@ public class ClientSettings
 
   // fields
 
-  public static final CipherString ENABLED_FIELD = new CipherString("A61ADFBDE5D9D3E24F3FA5D0E75A4D35", (byte)2, (short)1, SchemaDescriptors.getDescriptors());
+  public static final CipherString ENABLED_FIELD = new CipherString("A61ADFBDE5D9D3E24F3FA5D0E75A4D35", (byte)2, (short)1, CryptoConfig.getInstance());
   private boolean enabled = true;
 
-  public static final CipherString ENDPOINT_FIELD = new CipherString("B4DCB8EE9BA3CB2520617F9CBA2273B9", (byte)11, (short)2, SchemaDescriptors.getDescriptors());
+  public static final CipherString ENDPOINT_FIELD = new CipherString("B4DCB8EE9BA3CB2520617F9CBA2273B9", (byte)11, (short)2, CryptoConfig.getInstance());
   private String endpoint = null;
 
-  public static final CipherString TIMEOUT_FIELD = new CipherString("2528D0DBF0767EF60838A18BC6F93318EAF61621333E127680B7E5D63A537BD0", (byte)10, (short)3, SchemaDescriptors.getDescriptors());
+  public static final CipherString TIMEOUT_FIELD = new CipherString("2528D0DBF0767EF60838A18BC6F93318EAF61621333E127680B7E5D63A537BD0", (byte)10, (short)3, CryptoConfig.getInstance());
   /**
    * A default of -1 is written out like any other value, because write sends primitive fields with
    * no absence check.
    */
   private long timeoutMs = -1L;
 
-  public static final CipherString TOKEN_FIELD = new CipherString("C17AFD8A32E1B99D05671A0AC37EAFDB", (byte)11, (short)4, SchemaDescriptors.getDescriptors());
+  public static final CipherString TOKEN_FIELD = new CipherString("C17AFD8A32E1B99D05671A0AC37EAFDB", (byte)11, (short)4, CryptoConfig.getInstance());
   private String token = null;
 
-  public static final CipherString DEBUG_FIELD = new CipherString("22FE3087260D6F715AE8C8C77BDA8D67", (byte)2, (short)5, SchemaDescriptors.getDescriptors());
+  public static final CipherString DEBUG_FIELD = new CipherString("22FE3087260D6F715AE8C8C77BDA8D67", (byte)2, (short)5, CryptoConfig.getInstance());
   private boolean debug = false;
 
-  public static final CipherString INTERVAL_FIELD = new CipherString("0D8D5FECB9152A4C32FE4201DC688365", (byte)10, (short)6, SchemaDescriptors.getDescriptors());
+  public static final CipherString INTERVAL_FIELD = new CipherString("0D8D5FECB9152A4C32FE4201DC688365", (byte)10, (short)6, CryptoConfig.getInstance());
   private long intervalMs = -1L;
 
-  public static final CipherString RETRY_FIELD = new CipherString("14638441E2652716A3B28AF8A0AFA745", (byte)8, (short)7, SchemaDescriptors.getDescriptors());
+  public static final CipherString RETRY_FIELD = new CipherString("14638441E2652716A3B28AF8A0AFA745", (byte)8, (short)7, CryptoConfig.getInstance());
   private int retryCount = -1;
 
-  public static final CipherString ACTIVE_FIELD = new CipherString("FE00E17EB0FC44F576606117F91BEECE", (byte)2, (short)8, SchemaDescriptors.getDescriptors());
+  public static final CipherString ACTIVE_FIELD = new CipherString("FE00E17EB0FC44F576606117F91BEECE", (byte)2, (short)8, CryptoConfig.getInstance());
   private boolean active = true;
 
-  public static final CipherString BATCH_FIELD = new CipherString("17A7CE3E04D00ABF6B2BBD5F5F1445B3", (byte)2, (short)9, SchemaDescriptors.getDescriptors());
+  public static final CipherString BATCH_FIELD = new CipherString("17A7CE3E04D00ABF6B2BBD5F5F1445B3", (byte)2, (short)9, CryptoConfig.getInstance());
   private boolean batch = true;
 
-  public static final CipherString LIMIT_FIELD = new CipherString("40BCFE810EBCD1BAE302790E2A4C5F24", (byte)10, (short)10, SchemaDescriptors.getDescriptors());
+  public static final CipherString LIMIT_FIELD = new CipherString("40BCFE810EBCD1BAE302790E2A4C5F24", (byte)10, (short)10, CryptoConfig.getInstance());
   private long limit = 2000L;
 
-  public static final CipherString FILTER_FIELD = new CipherString("83F8730ADA3B2B5F391D1F0CFF32FEA0", (byte)12, (short)20, SchemaDescriptors.getDescriptors());
+  public static final CipherString FILTER_FIELD = new CipherString("83F8730ADA3B2B5F391D1F0CFF32FEA0", (byte)12, (short)20, CryptoConfig.getInstance());
   /**
    * Starts non-null and is only ever replaced by a new Filter, so write and toJson always include
    * it.

@@ -12,13 +12,13 @@ import org.json.JSONObject;
  * null. Primitive members always hold a value and are always written, and a separate presence flag
  * records whether a reader actually supplied them.
  */
-public class ConfigRecord implements Message2 {
+public class ConfigRecord implements ProtoMessage {
 
     /**
      * Struct descriptor handed to writeStructBegin; one instance is shared by every record and is
      * never reassigned.
      */
-    private static final StructDesc emptyKeyName = new StructDesc("");
+    private static final StructDescriptor emptyKeyName = new StructDescriptor("");
     
     /**
      * Presence flags for the primitive members, one slot each: 0 enabled, 1 lastSeen, 2
@@ -71,38 +71,38 @@ public class ConfigRecord implements Message2 {
      * must not be renumbered or reused for another type, since readFrom dispatches on the id
      * alone.
      */
-    public static final LazyString enabledField = new LazyString("A61ADFBDE5D9D3E24F3FA5D0E75A4D35", (byte) 2, (short) 1, FieldIds.instance());
-    public static final LazyString titleField = new LazyString("6660B7DBD0910351974EC890912813D9", (byte) 11, (short) 2, FieldIds.instance());
-    public static final LazyString urlField = new LazyString("6CE38D061AEC0524BB88CA1F83B89AF5", (byte) 11, (short) 3, FieldIds.instance());
-    public static final LazyString hostField = new LazyString("4091279EC55883AE74AE8941886ECCEF", (byte) 11, (short) 4, FieldIds.instance());
-    public static final LazyString lastSeenField = new LazyString("2B4799C980B02F8603364169282A453A", (byte) 10, (short) 5, FieldIds.instance());
-    public static final LazyString retryLimitField = new LazyString("D07E8234133BA612B10BA34E3894FA29", (byte) 8, (short) 6, FieldIds.instance());
-    public static final LazyString priorityField = new LazyString("B0B974D6D5925CBA566E7F0B973BC687", (byte) 8, (short) 7, FieldIds.instance());
-    public static final LazyString offsetField = new LazyString("EFA38B37404C20E751EAFB5B57FF665C", (byte) 8, (short) 8, FieldIds.instance());
-    public static final LazyString errorCountField = new LazyString("D37295E4EBEC8248C0925CA1D60659E7", (byte) 8, (short) 9, FieldIds.instance());
-    public static final LazyString activeField = new LazyString("D6569B97343EF944B6A7EC2E5EC6EC24", (byte) 2, (short) 10, FieldIds.instance());
-    public static final LazyString categoryField = new LazyString("42D19887822C8D6354295475E4456AFC", (byte) 11, (short) 11, FieldIds.instance());
-    public static final LazyString tagsField = new LazyString("E546870C9F80340B27ACD7C00609060E", (byte) 15, (short) 12, FieldIds.instance());
-    public static final LazyString visibleField = new LazyString("34954164DF51D8E6E154287FA3A0EE46", (byte) 2, (short) 13, FieldIds.instance());
-    public static final LazyString lockedField = new LazyString("0F42BE171A3B0F1EB4F6148472817432", (byte) 2, (short) 14, FieldIds.instance());
-    public static final LazyString labelField = new LazyString("E05445FDDFDFB7C3886A7E0FCD813448", (byte) 11, (short) 20, FieldIds.instance());
-    public static final LazyString ownerField = new LazyString("2BE4B68E33CF212BC8FB4D9120738E25", (byte) 11, (short) 21, FieldIds.instance());
-    public static final LazyString pathField = new LazyString("0EDA3F0180ADE6F5059BE675EE352494", (byte) 11, (short) 22, FieldIds.instance());
-    public static final LazyString queryField = new LazyString("6D2E37CF1155F8416F3BC68F56CC6A4F", (byte) 11, (short) 23, FieldIds.instance());
-    public static final LazyString tokenField = new LazyString("1389AA24A2C14992EC76266088881393", (byte) 11, (short) 24, FieldIds.instance());
-    public static final LazyString versionField = new LazyString("6039CE2DF29C92226E2C14B9F1E84EAE", (byte) 11, (short) 25, FieldIds.instance());
-    public static final LazyString digestField = new LazyString("132E2CA6738DC3405A736105ECA929BB", (byte) 11, (short) 26, FieldIds.instance());
-    public static final LazyString authorField = new LazyString("251AB4119CD5809C1AF6AF8B14EE3B95", (byte) 11, (short) 27, FieldIds.instance());
-    public static final LazyString locationField = new LazyString("41AE4F63921A8E15AE9599D306CB7B4D", (byte) 12, (short) 28, FieldIds.instance());
-    public static final LazyString iconUrlField = new LazyString("786DE9B5A909F01FC67CB8243068CC7F6FDE57B7E940E944486CEC58C811CA73", (byte) 11, (short) 40, FieldIds.instance());
-    public static final LazyString thumbnailUrlField = new LazyString("1575F33DE85D88FFC71E2CB758BF625E12235DAF70217E86AF351D0E5AD005EC", (byte) 11, (short) 41, FieldIds.instance());
-    public static final LazyString descriptionField = new LazyString("018347B70A9EE187F91E9CB6C42F70D12173D56DADC52389480D01F5B0641485", (byte) 11, (short) 42, FieldIds.instance());
-    public static final LazyString startValueField = new LazyString("26367889CA058C3AB6B1507FE696FC4BA3191B4F91572BBD25D8AA3E3F04B533", (byte) 4, (short) 43, FieldIds.instance());
-    public static final LazyString endValueField = new LazyString("B862E5F5F9EC6B9E0232A7946614C38088252F4B1EDA79535E74B186C0936AE5", (byte) 4, (short) 44, FieldIds.instance());
-    public static final LazyString stepField = new LazyString("1575F33DE85D88FFC71E2CB758BF625ED9E3CE956D11A88E91EF31F93CD54F7D", (byte) 4, (short) 45, FieldIds.instance());
-    public static final LazyString thresholdField = new LazyString("018347B70A9EE187F91E9CB6C42F70D18A5A2378B1D98C487EAD96E8A45F3E3E", (byte) 4, (short) 46, FieldIds.instance());
-    public static final LazyString noteField = new LazyString("760EEA851D3B547C4E8328221842425090D1E6AF03876A3A48ACA63BFBC4A290", (byte) 11, (short) 47, FieldIds.instance());
-    public static final LazyString rankField = new LazyString("4E5FB33B33A2A987750BE322B0D87BB03B39A53022066C78541EA0ABE85F7831", (byte) 8, (short) 48, FieldIds.instance());
+    public static final CipherString enabledField = new CipherString("A61ADFBDE5D9D3E24F3FA5D0E75A4D35", (byte) 2, (short) 1, CryptoConfig.getInstance());
+    public static final CipherString titleField = new CipherString("6660B7DBD0910351974EC890912813D9", (byte) 11, (short) 2, CryptoConfig.getInstance());
+    public static final CipherString urlField = new CipherString("6CE38D061AEC0524BB88CA1F83B89AF5", (byte) 11, (short) 3, CryptoConfig.getInstance());
+    public static final CipherString hostField = new CipherString("4091279EC55883AE74AE8941886ECCEF", (byte) 11, (short) 4, CryptoConfig.getInstance());
+    public static final CipherString lastSeenField = new CipherString("2B4799C980B02F8603364169282A453A", (byte) 10, (short) 5, CryptoConfig.getInstance());
+    public static final CipherString retryLimitField = new CipherString("D07E8234133BA612B10BA34E3894FA29", (byte) 8, (short) 6, CryptoConfig.getInstance());
+    public static final CipherString priorityField = new CipherString("B0B974D6D5925CBA566E7F0B973BC687", (byte) 8, (short) 7, CryptoConfig.getInstance());
+    public static final CipherString offsetField = new CipherString("EFA38B37404C20E751EAFB5B57FF665C", (byte) 8, (short) 8, CryptoConfig.getInstance());
+    public static final CipherString errorCountField = new CipherString("D37295E4EBEC8248C0925CA1D60659E7", (byte) 8, (short) 9, CryptoConfig.getInstance());
+    public static final CipherString activeField = new CipherString("D6569B97343EF944B6A7EC2E5EC6EC24", (byte) 2, (short) 10, CryptoConfig.getInstance());
+    public static final CipherString categoryField = new CipherString("42D19887822C8D6354295475E4456AFC", (byte) 11, (short) 11, CryptoConfig.getInstance());
+    public static final CipherString tagsField = new CipherString("E546870C9F80340B27ACD7C00609060E", (byte) 15, (short) 12, CryptoConfig.getInstance());
+    public static final CipherString visibleField = new CipherString("34954164DF51D8E6E154287FA3A0EE46", (byte) 2, (short) 13, CryptoConfig.getInstance());
+    public static final CipherString lockedField = new CipherString("0F42BE171A3B0F1EB4F6148472817432", (byte) 2, (short) 14, CryptoConfig.getInstance());
+    public static final CipherString labelField = new CipherString("E05445FDDFDFB7C3886A7E0FCD813448", (byte) 11, (short) 20, CryptoConfig.getInstance());
+    public static final CipherString ownerField = new CipherString("2BE4B68E33CF212BC8FB4D9120738E25", (byte) 11, (short) 21, CryptoConfig.getInstance());
+    public static final CipherString pathField = new CipherString("0EDA3F0180ADE6F5059BE675EE352494", (byte) 11, (short) 22, CryptoConfig.getInstance());
+    public static final CipherString queryField = new CipherString("6D2E37CF1155F8416F3BC68F56CC6A4F", (byte) 11, (short) 23, CryptoConfig.getInstance());
+    public static final CipherString tokenField = new CipherString("1389AA24A2C14992EC76266088881393", (byte) 11, (short) 24, CryptoConfig.getInstance());
+    public static final CipherString versionField = new CipherString("6039CE2DF29C92226E2C14B9F1E84EAE", (byte) 11, (short) 25, CryptoConfig.getInstance());
+    public static final CipherString digestField = new CipherString("132E2CA6738DC3405A736105ECA929BB", (byte) 11, (short) 26, CryptoConfig.getInstance());
+    public static final CipherString authorField = new CipherString("251AB4119CD5809C1AF6AF8B14EE3B95", (byte) 11, (short) 27, CryptoConfig.getInstance());
+    public static final CipherString locationField = new CipherString("41AE4F63921A8E15AE9599D306CB7B4D", (byte) 12, (short) 28, CryptoConfig.getInstance());
+    public static final CipherString iconUrlField = new CipherString("786DE9B5A909F01FC67CB8243068CC7F6FDE57B7E940E944486CEC58C811CA73", (byte) 11, (short) 40, CryptoConfig.getInstance());
+    public static final CipherString thumbnailUrlField = new CipherString("1575F33DE85D88FFC71E2CB758BF625E12235DAF70217E86AF351D0E5AD005EC", (byte) 11, (short) 41, CryptoConfig.getInstance());
+    public static final CipherString descriptionField = new CipherString("018347B70A9EE187F91E9CB6C42F70D12173D56DADC52389480D01F5B0641485", (byte) 11, (short) 42, CryptoConfig.getInstance());
+    public static final CipherString startValueField = new CipherString("26367889CA058C3AB6B1507FE696FC4BA3191B4F91572BBD25D8AA3E3F04B533", (byte) 4, (short) 43, CryptoConfig.getInstance());
+    public static final CipherString endValueField = new CipherString("B862E5F5F9EC6B9E0232A7946614C38088252F4B1EDA79535E74B186C0936AE5", (byte) 4, (short) 44, CryptoConfig.getInstance());
+    public static final CipherString stepField = new CipherString("1575F33DE85D88FFC71E2CB758BF625ED9E3CE956D11A88E91EF31F93CD54F7D", (byte) 4, (short) 45, CryptoConfig.getInstance());
+    public static final CipherString thresholdField = new CipherString("018347B70A9EE187F91E9CB6C42F70D18A5A2378B1D98C487EAD96E8A45F3E3E", (byte) 4, (short) 46, CryptoConfig.getInstance());
+    public static final CipherString noteField = new CipherString("760EEA851D3B547C4E8328221842425090D1E6AF03876A3A48ACA63BFBC4A290", (byte) 11, (short) 47, CryptoConfig.getInstance());
+    public static final CipherString rankField = new CipherString("4E5FB33B33A2A987750BE322B0D87BB03B39A53022066C78541EA0ABE85F7831", (byte) 8, (short) 48, CryptoConfig.getInstance());
 
     public ConfigRecord() {
     }
@@ -227,7 +227,7 @@ public class ConfigRecord implements Message2 {
                ((!hasVersion() && !instance.hasVersion()) || (hasVersion() && instance.hasVersion() && this.version.equals(instance.version))) &&
                ((!hasDigest() && !instance.hasDigest()) || (hasDigest() && instance.hasDigest() && this.digest.equals(instance.digest))) &&
                ((!hasAuthor() && !instance.hasAuthor()) || (hasAuthor() && instance.hasAuthor() && this.author.equals(instance.author))) &&
-               ((!hasLocation() && !instance.hasLocation()) || (hasLocation() && instance.hasLocation() && this.location.contentEquals(instance.location))) &&
+               ((!hasLocation() && !instance.hasLocation()) || (hasLocation() && instance.hasLocation() && this.location.equalsFields(instance.location))) &&
                ((!hasIconUrl() && !instance.hasIconUrl()) || (hasIconUrl() && instance.hasIconUrl() && this.iconUrl.equals(instance.iconUrl))) &&
                ((!hasThumbnailUrl() && !instance.hasThumbnailUrl()) || (hasThumbnailUrl() && instance.hasThumbnailUrl() && this.thumbnailUrl.equals(instance.thumbnailUrl))) &&
                ((!hasDescription() && !instance.hasDescription()) || (hasDescription() && instance.hasDescription() && this.description.equals(instance.description))) &&
@@ -555,14 +555,14 @@ public class ConfigRecord implements Message2 {
     }
 
     @Override
-    public void readFrom(Protocol iprot) throws SerializationException {
+    public void readFrom(ProtocolIO iprot) throws ProtocolException {
         // Fields are accepted in any order until the stop marker. Members absent from the input
         // are not reset, so reading into an already filled record keeps its earlier values for
         // those members. A field that appears twice ends with the last occurrence. Strings, tags
         // and location get no flag; their non-null value is their presence.
         iprot.readStructBegin();
         while (true) {
-            LazyString flags = iprot.readFieldBegin();
+            CipherString flags = iprot.readFieldBegin();
             // Tag 0 is the stop marker that writeTo emits with writeFieldStop. It is checked
             // before dispatching on the id.
             if (flags.tag == (byte) 0) {
@@ -578,7 +578,7 @@ public class ConfigRecord implements Message2 {
                     this.markEnabledSet(true);
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -588,7 +588,7 @@ public class ConfigRecord implements Message2 {
                     title = iprot.readString();
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -598,7 +598,7 @@ public class ConfigRecord implements Message2 {
                     url = iprot.readString();
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -608,7 +608,7 @@ public class ConfigRecord implements Message2 {
                     host = iprot.readString();
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -619,7 +619,7 @@ public class ConfigRecord implements Message2 {
                     this.markLastSeenSet(true);
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -630,7 +630,7 @@ public class ConfigRecord implements Message2 {
                     this.markRetryLimitSet(true);
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -641,7 +641,7 @@ public class ConfigRecord implements Message2 {
                     this.markPrioritySet(true);
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -652,7 +652,7 @@ public class ConfigRecord implements Message2 {
                     this.markOffsetSet(true);
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -663,7 +663,7 @@ public class ConfigRecord implements Message2 {
                     this.markErrorCountSet(true);
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -674,7 +674,7 @@ public class ConfigRecord implements Message2 {
                     this.markActiveSet(true);
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -684,7 +684,7 @@ public class ConfigRecord implements Message2 {
                     category = iprot.readString();
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -693,7 +693,7 @@ public class ConfigRecord implements Message2 {
                 case 15:
                     // The list size comes from the input and sizes the Vector up front. A negative
                     // size makes the Vector constructor throw IllegalArgumentException, which is
-                    // not a SerializationException. A repeated id 12 replaces the list rather than
+                    // not a ProtocolException. A repeated id 12 replaces the list rather than
                     // appending to it.
                     ListDescriptor descriptor1 = iprot.readListBegin();
                     tags = new Vector(descriptor1.size);
@@ -704,7 +704,7 @@ public class ConfigRecord implements Message2 {
                     iprot.readListEnd();
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -715,7 +715,7 @@ public class ConfigRecord implements Message2 {
                     this.markVisibleSet(true);
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -726,7 +726,7 @@ public class ConfigRecord implements Message2 {
                     this.markLockedSet(true);
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -736,7 +736,7 @@ public class ConfigRecord implements Message2 {
                     label = iprot.readString();
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -746,7 +746,7 @@ public class ConfigRecord implements Message2 {
                     owner = iprot.readString();
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -756,7 +756,7 @@ public class ConfigRecord implements Message2 {
                     path = iprot.readString();
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -766,7 +766,7 @@ public class ConfigRecord implements Message2 {
                     query = iprot.readString();
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -776,7 +776,7 @@ public class ConfigRecord implements Message2 {
                     token = iprot.readString();
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -786,7 +786,7 @@ public class ConfigRecord implements Message2 {
                     version = iprot.readString();
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -796,7 +796,7 @@ public class ConfigRecord implements Message2 {
                     digest = iprot.readString();
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -806,7 +806,7 @@ public class ConfigRecord implements Message2 {
                     author = iprot.readString();
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -819,7 +819,7 @@ public class ConfigRecord implements Message2 {
                     location.read(iprot);
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -829,7 +829,7 @@ public class ConfigRecord implements Message2 {
                     iconUrl = iprot.readString();
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -839,7 +839,7 @@ public class ConfigRecord implements Message2 {
                     thumbnailUrl = iprot.readString();
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -849,7 +849,7 @@ public class ConfigRecord implements Message2 {
                     description = iprot.readString();
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -860,7 +860,7 @@ public class ConfigRecord implements Message2 {
                     this.markStartValueSet(true);
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -871,7 +871,7 @@ public class ConfigRecord implements Message2 {
                     this.markEndValueSet(true);
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -882,7 +882,7 @@ public class ConfigRecord implements Message2 {
                     this.markStepSet(true);
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -893,7 +893,7 @@ public class ConfigRecord implements Message2 {
                     this.markThresholdSet(true);
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -903,7 +903,7 @@ public class ConfigRecord implements Message2 {
                     note = iprot.readString();
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -914,7 +914,7 @@ public class ConfigRecord implements Message2 {
                     this.markRankSet(true);
                     break;
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
                     break;
                 }
                 break;
@@ -923,7 +923,7 @@ public class ConfigRecord implements Message2 {
                 // the rest of the struct still parses. This lets a reader accept fields it does
                 // not know.
                 default:
-                    ProtocolUtil.skip(iprot, flags.tag);
+                    ProtocolSkipper.skip(iprot, flags.tag);
             }
             iprot.readFieldEnd();
         }
@@ -933,13 +933,13 @@ public class ConfigRecord implements Message2 {
     }
 
     @Override
-    public void writeTo(Protocol oprot) throws SerializationException {
+    public void writeTo(ProtocolIO oprot) throws ProtocolException {
         // Fields go out in ascending id order. Primitives are always emitted, even if never set,
         // while the flags themselves are not written. Example: a record whose lastSeen was never
         // set writes -1, and reading that back gives lastSeen -1 with flag 1 true. Null optionals
         // are left out entirely.
         validate();
-        StructDesc structDesc = com.adsdk.ConfigRecord.emptyKeyName;
+        StructDescriptor structDesc = com.adsdk.ConfigRecord.emptyKeyName;
         oprot.writeStructBegin(structDesc);
         oprot.writeFieldBegin(com.adsdk.ConfigRecord.enabledField);
         oprot.writeBool(this.enabled);
@@ -1088,12 +1088,12 @@ public class ConfigRecord implements Message2 {
     }
 
     @Override
-    public void fromJson(JSONObject iprot) throws SerializationException {
+    public void fromJson(JSONObject iprot) throws ProtocolException {
         validate();
         // Keys come from resolve() on the same descriptors the binary form uses. Only keys present
         // in the object are applied and the rest keep their current values, so calling this on a
         // filled record merges into it. Any exception, including JSONException, reaches the caller
-        // wrapped in SerializationException.
+        // wrapped in ProtocolException.
         try {
             // reading enabledField
             if (iprot.has(com.adsdk.ConfigRecord.enabledField.resolve())) {
@@ -1155,7 +1155,7 @@ public class ConfigRecord implements Message2 {
             // reading tagsField
             if (iprot.has(com.adsdk.ConfigRecord.tagsField.resolve())) {
                 // optJSONArray returns null when the value is not an array. The length call then
-                // throws NullPointerException, which surfaces as SerializationException. Items go
+                // throws NullPointerException, which surfaces as ProtocolException. Items go
                 // through optString, so non-string items are stored as their text.
                 JSONArray jsonArray1 = iprot.optJSONArray(com.adsdk.ConfigRecord.tagsField.resolve());
                 tags = new Vector(jsonArray1.length());
@@ -1254,12 +1254,12 @@ public class ConfigRecord implements Message2 {
                 this.markRankSet(true);
             }
         } catch (Exception e1) {
-            throw new SerializationException(e1);
+            throw new ProtocolException(e1);
         }
     }
 
     @Override
-    public void toJson(JSONObject oprot) throws SerializationException {
+    public void toJson(JSONObject oprot) throws ProtocolException {
         // Mirrors writeTo: primitives are always written and null optionals are omitted. As a
         // result, a JSON round trip flags every primitive as present.
         validate();
@@ -1405,7 +1405,7 @@ public class ConfigRecord implements Message2 {
             Integer att30 = this.rank;
             oprot.put(com.adsdk.ConfigRecord.rankField.resolve(), att30);
         } catch (Exception e1) {
-            throw new SerializationException(e1);
+            throw new ProtocolException(e1);
         }
     }
 

@@ -11,45 +11,45 @@ import org.json.JSONObject;
  * fields carry a parallel set flag in setFlags. String, list and struct fields use null to mean
  * absent, which is what every hasX() checks.
  */
-public class ContentRecord implements Message2 {
+public class ContentRecord implements ProtoMessage {
 
-    private static final StructDesc messageDescriptor = new StructDesc("");
+    private static final StructDescriptor messageDescriptor = new StructDescriptor("");
     /**
      * Each key pairs an encoded JSON name, resolved on use, with a wire type tag and a field id.
      * The tag must match what readFrom expects for that id: 2 bool, 8 int, 10 long, 11 string, 12
      * struct, 15 list. On a mismatch the reader skips the field.
      */
-    public static final LazyString activeKey = new LazyString("A61ADFBDE5D9D3E24F3FA5D0E75A4D35", (byte) 2, (short) 1, StringCodec.getDefault());
-    public static final LazyString nameKey = new LazyString("270F6E3FC2E1DB2AA7B891444D2A2F50", (byte) 11, (short) 2, StringCodec.getDefault());
+    public static final CipherString activeKey = new CipherString("A61ADFBDE5D9D3E24F3FA5D0E75A4D35", (byte) 2, (short) 1, CryptoConfig.getInstance());
+    public static final CipherString nameKey = new CipherString("270F6E3FC2E1DB2AA7B891444D2A2F50", (byte) 11, (short) 2, CryptoConfig.getInstance());
     /**
      * Used only to supply the constructor's default name. It is never written as a field header,
      * so its tag 0 never reaches the stream.
      */
-    private static final LazyString defaultNameKey = new LazyString("68C910DB07E6EF061CCF4272236F68E4", (byte) 0, (short) 2, StringCodec.getDefault());
-    public static final LazyString timestampKey = new LazyString("2B4799C980B02F8603364169282A453A", (byte) 10, (short) 3, StringCodec.getDefault());
-    public static final LazyString labelKey = new LazyString("8F6E697FFBB71422569C98835DDCE97E", (byte) 11, (short) 4, StringCodec.getDefault());
-    public static final LazyString pageCountKey = new LazyString("23B6DDF26ED835EBCB3F43A6E680E02CF9965CBC60AA1C3EECCB2D4D08EBC043", (byte) 8, (short) 5, StringCodec.getDefault());
-    public static final LazyString sizeKey = new LazyString("8E2914790DE9A3A72D0183115C67E9DF", (byte) 10, (short) 6, StringCodec.getDefault());
-    public static final LazyString enabledKey = new LazyString("75EBF33BF506E71F6AF630F100FABEBF", (byte) 2, (short) 7, StringCodec.getDefault());
-    public static final LazyString indexKey = new LazyString("DAB6550B0DD9EDA73CA4C8B9B6FDEAB9", (byte) 8, (short) 8, StringCodec.getDefault());
-    public static final LazyString offsetKey = new LazyString("14638441E2652716A3B28AF8A0AFA745", (byte) 8, (short) 9, StringCodec.getDefault());
+    private static final CipherString defaultNameKey = new CipherString("68C910DB07E6EF061CCF4272236F68E4", (byte) 0, (short) 2, CryptoConfig.getInstance());
+    public static final CipherString timestampKey = new CipherString("2B4799C980B02F8603364169282A453A", (byte) 10, (short) 3, CryptoConfig.getInstance());
+    public static final CipherString labelKey = new CipherString("8F6E697FFBB71422569C98835DDCE97E", (byte) 11, (short) 4, CryptoConfig.getInstance());
+    public static final CipherString pageCountKey = new CipherString("23B6DDF26ED835EBCB3F43A6E680E02CF9965CBC60AA1C3EECCB2D4D08EBC043", (byte) 8, (short) 5, CryptoConfig.getInstance());
+    public static final CipherString sizeKey = new CipherString("8E2914790DE9A3A72D0183115C67E9DF", (byte) 10, (short) 6, CryptoConfig.getInstance());
+    public static final CipherString enabledKey = new CipherString("75EBF33BF506E71F6AF630F100FABEBF", (byte) 2, (short) 7, CryptoConfig.getInstance());
+    public static final CipherString indexKey = new CipherString("DAB6550B0DD9EDA73CA4C8B9B6FDEAB9", (byte) 8, (short) 8, CryptoConfig.getInstance());
+    public static final CipherString offsetKey = new CipherString("14638441E2652716A3B28AF8A0AFA745", (byte) 8, (short) 9, CryptoConfig.getInstance());
     /**
      * Tag 15 marks a list whose elements are themselves lists of ConfigRecord structs.
      */
-    public static final LazyString pagesKey = new LazyString("959172CA8B5C47CB9BE75379056FFB71", (byte) 15, (short) 10, StringCodec.getDefault());
+    public static final CipherString pagesKey = new CipherString("959172CA8B5C47CB9BE75379056FFB71", (byte) 15, (short) 10, CryptoConfig.getInstance());
     /**
      * Ids jump from 10 to 12, so an incoming field 11 falls to the default case in readFrom and is
      * skipped.
      */
-    public static final LazyString titleKey = new LazyString("73A2F105B422DD89B046767180C1503A", (byte) 11, (short) 12, StringCodec.getDefault());
-    public static final LazyString urlKey = new LazyString("E75BFD9DD93F40511B6A58C90CFA8860", (byte) 11, (short) 13, StringCodec.getDefault());
-    public static final LazyString summaryKey = new LazyString("9C9716AD3676F93499BCF575F92B7AA029B153FC364FE617A0BFA4D3951DF2F5", (byte) 11, (short) 21, StringCodec.getDefault());
-    public static final LazyString bodyKey = new LazyString("865C0CFEA31CE469AB7B8F0B9849E4F75612F505002328C5E2653AC54DA7736B", (byte) 11, (short) 22, StringCodec.getDefault());
-    public static final LazyString tagKey = new LazyString("A1E7BEBA0CB705CEAF7DB7151AAE9CB70DDB1A91495E531A02BEB55AB17437D5", (byte) 11, (short) 23, StringCodec.getDefault());
-    public static final LazyString authorKey = new LazyString("786DE9B5A909F01FC67CB8243068CC7F6FDE57B7E940E944486CEC58C811CA73", (byte) 11, (short) 30, StringCodec.getDefault());
-    public static final LazyString flagKey = new LazyString("EA3D476BA9CECB05DB9C78F5428371A4FBB9E3063204EEAC7536D5F3CC33305F", (byte) 2, (short) 31, StringCodec.getDefault());
-    public static final LazyString hiddenKey = new LazyString("855523FE1ECA000F467DDB30994BBB2D454318EA790E31E862C42275A93119BC", (byte) 2, (short) 32, StringCodec.getDefault());
-    public static final LazyString metaKey = new LazyString("83F8730ADA3B2B5F391D1F0CFF32FEA0", (byte) 12, (short) 40, StringCodec.getDefault());
+    public static final CipherString titleKey = new CipherString("73A2F105B422DD89B046767180C1503A", (byte) 11, (short) 12, CryptoConfig.getInstance());
+    public static final CipherString urlKey = new CipherString("E75BFD9DD93F40511B6A58C90CFA8860", (byte) 11, (short) 13, CryptoConfig.getInstance());
+    public static final CipherString summaryKey = new CipherString("9C9716AD3676F93499BCF575F92B7AA029B153FC364FE617A0BFA4D3951DF2F5", (byte) 11, (short) 21, CryptoConfig.getInstance());
+    public static final CipherString bodyKey = new CipherString("865C0CFEA31CE469AB7B8F0B9849E4F75612F505002328C5E2653AC54DA7736B", (byte) 11, (short) 22, CryptoConfig.getInstance());
+    public static final CipherString tagKey = new CipherString("A1E7BEBA0CB705CEAF7DB7151AAE9CB70DDB1A91495E531A02BEB55AB17437D5", (byte) 11, (short) 23, CryptoConfig.getInstance());
+    public static final CipherString authorKey = new CipherString("786DE9B5A909F01FC67CB8243068CC7F6FDE57B7E940E944486CEC58C811CA73", (byte) 11, (short) 30, CryptoConfig.getInstance());
+    public static final CipherString flagKey = new CipherString("EA3D476BA9CECB05DB9C78F5428371A4FBB9E3063204EEAC7536D5F3CC33305F", (byte) 2, (short) 31, CryptoConfig.getInstance());
+    public static final CipherString hiddenKey = new CipherString("855523FE1ECA000F467DDB30994BBB2D454318EA790E31E862C42275A93119BC", (byte) 2, (short) 32, CryptoConfig.getInstance());
+    public static final CipherString metaKey = new CipherString("83F8730ADA3B2B5F391D1F0CFF32FEA0", (byte) 12, (short) 40, CryptoConfig.getInstance());
     /**
      * Nine slots, one per primitive field: 0 active, 1 timestamp, 2 pageCount, 3 size, 4 enabled,
      * 5 index, 6 offset, 7 flag, 8 hidden. Both constructors size it to 9, which the arraycopy in
@@ -202,10 +202,10 @@ public class ContentRecord implements Message2 {
     }
 
     @Override
-    public void readFrom(final Protocol protocol) throws SerializationException {
+    public void readFrom(final ProtocolIO protocol) throws ProtocolException {
         protocol.readStructBegin();
         while (true) {
-            final LazyString field = protocol.readFieldBegin();
+            final CipherString field = protocol.readFieldBegin();
             // Tag 0 is the stop header, the one writeTo emits through writeFieldStop.
             if (field.tag == 0) {
                 break;
@@ -219,7 +219,7 @@ public class ContentRecord implements Message2 {
                     }
                     // Wrong wire type for this id. The value is skipped so the next header lines
                     // up, and the field and its set flag keep their previous state.
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 2: {
@@ -227,7 +227,7 @@ public class ContentRecord implements Message2 {
                         this.name = protocol.readString();
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 3: {
@@ -236,7 +236,7 @@ public class ContentRecord implements Message2 {
                         this.setTimestampSet(true);
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 4: {
@@ -244,7 +244,7 @@ public class ContentRecord implements Message2 {
                         this.label = protocol.readString();
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 5: {
@@ -253,7 +253,7 @@ public class ContentRecord implements Message2 {
                         this.setPageCountSet(true);
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 6: {
@@ -262,7 +262,7 @@ public class ContentRecord implements Message2 {
                         this.setSizeSet(true);
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 7: {
@@ -271,7 +271,7 @@ public class ContentRecord implements Message2 {
                         this.setEnabledSet(true);
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 8: {
@@ -280,7 +280,7 @@ public class ContentRecord implements Message2 {
                         this.setIndexSet(true);
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 9: {
@@ -289,7 +289,7 @@ public class ContentRecord implements Message2 {
                         this.setOffsetSet(true);
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 10: {
@@ -297,10 +297,10 @@ public class ContentRecord implements Message2 {
                         // Element types in the list headers are not checked. Every outer element
                         // is read as a list and every inner one as a ConfigRecord, matching the 15
                         // and 12 headers writeTo emits. Any pages held before are replaced whole.
-                        final ListHeader list = protocol.readListBegin();
+                        final ListDescriptor list = protocol.readListBegin();
                         this.pages = new Vector(list.size);
                         for (int i = 0; i < list.size; ++i) {
-                            final ListHeader innerList = protocol.readListBegin();
+                            final ListDescriptor innerList = protocol.readListBegin();
                             final Vector<ConfigRecord> vector = new Vector<>(innerList.size);
                             for (int j = 0; j < innerList.size; ++j) {
                                 final ConfigRecord obj = new ConfigRecord();
@@ -313,7 +313,7 @@ public class ContentRecord implements Message2 {
                         protocol.readListEnd();
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 12: {
@@ -321,7 +321,7 @@ public class ContentRecord implements Message2 {
                         this.title = protocol.readString();
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 13: {
@@ -329,7 +329,7 @@ public class ContentRecord implements Message2 {
                         this.url = protocol.readString();
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 21: {
@@ -337,7 +337,7 @@ public class ContentRecord implements Message2 {
                         this.summary = protocol.readString();
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 22: {
@@ -345,7 +345,7 @@ public class ContentRecord implements Message2 {
                         this.body = protocol.readString();
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 23: {
@@ -353,7 +353,7 @@ public class ContentRecord implements Message2 {
                         this.tag = protocol.readString();
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 30: {
@@ -361,7 +361,7 @@ public class ContentRecord implements Message2 {
                         this.author = protocol.readString();
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 31: {
@@ -370,7 +370,7 @@ public class ContentRecord implements Message2 {
                         this.setFlagSet(true);
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 32: {
@@ -379,7 +379,7 @@ public class ContentRecord implements Message2 {
                         this.setHiddenSet(true);
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 case 40: {
@@ -390,13 +390,13 @@ public class ContentRecord implements Message2 {
                         this.meta.readFrom(protocol);
                         break;
                     }
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
                 }
                 // Ids without a case, such as 11 or any id this record does not know, are skipped
                 // rather than rejected.
                 default:
-                    ProtocolUtil.skip(protocol, field.tag);
+                    ProtocolSkipper.skip(protocol, field.tag);
                     break;
             }
             // Closes every field, skipped ones included, so reads stay paired with headers.
@@ -407,7 +407,7 @@ public class ContentRecord implements Message2 {
     }
 
     @Override
-    public void readFromJson(final JSONObject jsonObject) throws SerializationException {
+    public void readFromJson(final JSONObject jsonObject) throws ProtocolException {
         this.reset();
         try {
             if (jsonObject.has(ContentRecord.activeKey.resolve())) {
@@ -451,7 +451,7 @@ public class ContentRecord implements Message2 {
             if (jsonObject.has(ContentRecord.pagesKey.resolve())) {
                 // optJSONArray returns null when the value is not an array. The length() call then
                 // throws NullPointerException, which the catch below turns into
-                // SerializationException.
+                // ProtocolException.
                 final JSONArray optJSONArray = jsonObject.optJSONArray(ContentRecord.pagesKey.resolve());
                 this.pages = new Vector(optJSONArray.length());
                 for (int i = 0; i < optJSONArray.length(); ++i) {
@@ -496,7 +496,7 @@ public class ContentRecord implements Message2 {
                 this.meta.fromJson(jsonObject.optJSONObject(ContentRecord.metaKey.resolve()));
             }
         } catch (Exception e) {
-            throw new SerializationException(e);
+            throw new ProtocolException(e);
         }
     }
 
@@ -583,7 +583,7 @@ public class ContentRecord implements Message2 {
     }
 
     @Override
-    public void writeTo(final Protocol protocol) throws SerializationException {
+    public void writeTo(final ProtocolIO protocol) throws ProtocolException {
         this.reset();
         protocol.writeStructBegin(ContentRecord.messageDescriptor);
         protocol.writeFieldBegin(ContentRecord.activeKey);
@@ -622,11 +622,11 @@ public class ContentRecord implements Message2 {
             // Header counts must equal the elements written, since readFrom reads exactly that
             // many. Every outer element must be a Vector and every inner one a ConfigRecord, or
             // the casts below throw ClassCastException partway through the struct.
-            protocol.writeListBegin(new ListHeader((byte) 15, this.pages.size()));
+            protocol.writeListBegin(new ListDescriptor((byte) 15, this.pages.size()));
             final Enumeration elements = this.pages.elements();
             while (elements.hasMoreElements()) {
                 final Vector vector = (Vector) elements.nextElement();
-                protocol.writeListBegin(new ListHeader((byte) 12, vector.size()));
+                protocol.writeListBegin(new ListDescriptor((byte) 12, vector.size()));
                 final Enumeration elements2 = vector.elements();
                 while (elements2.hasMoreElements()) {
                     ((ConfigRecord) elements2.nextElement()).writeTo(protocol);
@@ -684,7 +684,7 @@ public class ContentRecord implements Message2 {
     }
 
     @Override
-    public void writeToJson(final JSONObject jsonObject) throws SerializationException {
+    public void writeToJson(final JSONObject jsonObject) throws ProtocolException {
         this.reset();
         try {
             Boolean value = this.active;
@@ -760,7 +760,7 @@ public class ContentRecord implements Message2 {
                 jsonObject.put(ContentRecord.metaKey.resolve(), jsonObject3);
             }
         } catch (Exception e) {
-            throw new SerializationException(e);
+            throw new ProtocolException(e);
         }
     }
 

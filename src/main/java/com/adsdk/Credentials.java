@@ -12,8 +12,8 @@ public class Credentials implements ProtoMessage {
     * The byte is the wire type (11 is read back as a string) and the short is the code the read
     * switch matches. Data written with other values for either is skipped on read.
     */
-   public static final CipherString USERNAME_FIELD = new CipherString("3CE213BE5BA27C516AA2B21D9F6E6F7D", (byte)11, (short)1, SchemaDescriptors.get());
-   public static final CipherString PASSWORD_FIELD = new CipherString("4F9FE3136338AE41B72D40F9FCC15796", (byte)11, (short)2, SchemaDescriptors.get());
+   public static final CipherString USERNAME_FIELD = new CipherString("3CE213BE5BA27C516AA2B21D9F6E6F7D", (byte)11, (short)1, CryptoConfig.getInstance());
+   public static final CipherString PASSWORD_FIELD = new CipherString("4F9FE3136338AE41B72D40F9FCC15796", (byte)11, (short)2, CryptoConfig.getInstance());
    private String password;
    private String username;
 

@@ -9,9 +9,9 @@ import org.json.JSONObject;
 public class Envelope2 implements ProtoMessage {
 
 	private static final StructDescriptor EMPTY_STRUCT = new StructDescriptor("");
-	public static final CipherString NAME_DESC = new CipherString("6CE38D061AEC0524BB88CA1F83B89AF5", (byte)11, (short)1, SchemaDescriptors.getDescriptors());
-	public static final CipherString LABEL_DESC = new CipherString("2A19F2F65129CB21C63A742C6668DA24", (byte)11, (short)2, SchemaDescriptors.getDescriptors());
-	public static final CipherString CONFIG_DESC = new CipherString("36741D2BBC3009400832D5B3AC17EE35", (byte)12, (short)3, SchemaDescriptors.getDescriptors());
+	public static final CipherString NAME_DESC = new CipherString("6CE38D061AEC0524BB88CA1F83B89AF5", (byte)11, (short)1, CryptoConfig.getInstance());
+	public static final CipherString LABEL_DESC = new CipherString("2A19F2F65129CB21C63A742C6668DA24", (byte)11, (short)2, CryptoConfig.getInstance());
+	public static final CipherString CONFIG_DESC = new CipherString("36741D2BBC3009400832D5B3AC17EE35", (byte)12, (short)3, CryptoConfig.getInstance());
 	public Envelope2() {
 		return ;
 	}

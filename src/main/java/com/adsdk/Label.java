@@ -9,7 +9,7 @@ public class Label implements ProtoMessage {
 
     private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
 
-    public static final CipherString TEXT_DESC = new CipherString("6B289C22043B72F7714D6DB9A504B783", (byte) 11, (short) 1, SchemaDescriptors.schema());
+    public static final CipherString TEXT_DESC = new CipherString("6B289C22043B72F7714D6DB9A504B783", (byte) 11, (short) 1, CryptoConfig.getInstance());
     
 
     /**  text */

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Three optional string fields with codes 1 to 3, all tagged 11. A null field means unset and is
  * left out of both the binary and the JSON output.
  */
-public class Labels implements Message2 {
+public class Labels implements ProtoMessage {
     public static final CipherString NAME_FIELD;
     public static final CipherString VALUE_FIELD;
     public static final CipherString UNIT_FIELD;
@@ -17,9 +17,9 @@ public class Labels implements Message2 {
     
     static {
         EMPTY_NAME = new StructDescriptor("");
-        NAME_FIELD = new CipherString("2BE4B68E33CF212BC8FB4D9120738E25", (byte)11, (short)1, FieldIds.key());
-        VALUE_FIELD = new CipherString("6539AFA354B1F75EA4A1F3E768EFC8A3", (byte)11, (short)2, FieldIds.key());
-        UNIT_FIELD = new CipherString("49D5C949015FACA0F228DA433F741F04", (byte)11, (short)3, FieldIds.key());
+        NAME_FIELD = new CipherString("2BE4B68E33CF212BC8FB4D9120738E25", (byte)11, (short)1, CryptoConfig.getInstance());
+        VALUE_FIELD = new CipherString("6539AFA354B1F75EA4A1F3E768EFC8A3", (byte)11, (short)2, CryptoConfig.getInstance());
+        UNIT_FIELD = new CipherString("49D5C949015FACA0F228DA433F741F04", (byte)11, (short)3, CryptoConfig.getInstance());
     }
     
     public boolean hasValue() {
@@ -31,7 +31,7 @@ public class Labels implements Message2 {
     }
     
     @Override
-    public void readFrom(final ProtocolIO input) throws SerializationException {
+    public void readFrom(final ProtocolIO input) throws ProtocolException {
         // Decoding starts from the current state. Absent fields keep their values, a repeated
         // field keeps the last one, and a field tagged anything but 11 is skipped.
         input.readStructBegin();
@@ -78,12 +78,12 @@ public class Labels implements Message2 {
     }
     
     @Override
-    public void readFromJson(final JSONObject jsonObject) throws SerializationException {
+    public void readFromJson(final JSONObject jsonObject) throws ProtocolException {
         this.validate();
         try {
             // A missing key leaves the field unchanged. For a present key optString never returns
             // null, so the field becomes set even when the JSON value is not a string. A null
-            // jsonObject fails inside the try and surfaces as SerializationException.
+            // jsonObject fails inside the try and surfaces as ProtocolException.
             if (jsonObject.has(Labels.NAME_FIELD.resolve())) {
                 this.name = jsonObject.optString(Labels.NAME_FIELD.resolve());
             }
@@ -95,7 +95,7 @@ public class Labels implements Message2 {
             }
         }
         catch (Exception e) {
-            throw new SerializationException(e);
+            throw new ProtocolException(e);
         }
     }
     
@@ -135,7 +135,7 @@ public class Labels implements Message2 {
     }
     
     @Override
-    public void writeTo(final ProtocolIO output) throws SerializationException {
+    public void writeTo(final ProtocolIO output) throws ProtocolException {
         this.validate();
         output.writeStructBegin(Labels.EMPTY_NAME);
         // Only non-null fields are written. An empty string therefore round-trips as set, and null
@@ -160,7 +160,7 @@ public class Labels implements Message2 {
     }
     
     @Override
-    public void writeToJson(final JSONObject jsonObject) throws SerializationException {
+    public void writeToJson(final JSONObject jsonObject) throws ProtocolException {
         this.validate();
         try {
             if (this.name != null) {
@@ -174,7 +174,7 @@ public class Labels implements Message2 {
             }
         }
         catch (Exception e) {
-            throw new SerializationException(e);
+            throw new ProtocolException(e);
         }
     }
     

@@ -13,8 +13,8 @@ public class Link implements ProtoMessage {
      * Code 1 is href and code 2 is label, so href goes first on the wire even though label is
      * declared first below.
      */
-    public static final CipherString HREF_DESC = new CipherString("56D53E7FB16DBC1045BFEB6632B6651D", (byte) 11, (short) 1, SchemaDescriptors.schema());
-    public static final CipherString LABEL_DESC = new CipherString("2BE4B68E33CF212BC8FB4D9120738E25", (byte) 11, (short) 2, SchemaDescriptors.schema());
+    public static final CipherString HREF_DESC = new CipherString("56D53E7FB16DBC1045BFEB6632B6651D", (byte) 11, (short) 1, CryptoConfig.getInstance());
+    public static final CipherString LABEL_DESC = new CipherString("2BE4B68E33CF212BC8FB4D9120738E25", (byte) 11, (short) 2, CryptoConfig.getInstance());
     
 
     /**

@@ -8,13 +8,13 @@ import org.json.JSONObject;
  */
 public class MediaItem implements ProtoMessage {
    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
-   public static final CipherString URL_FIELD = new CipherString("685002B91D09DA83A8C388082DFB5FAC", (byte)11, (short)1, SchemaDescriptors.get());
-   public static final CipherString CAPTION_FIELD = new CipherString("B74AAE11CAB371A13DB370983920282C", (byte)11, (short)2, SchemaDescriptors.get());
+   public static final CipherString URL_FIELD = new CipherString("685002B91D09DA83A8C388082DFB5FAC", (byte)11, (short)1, CryptoConfig.getInstance());
+   public static final CipherString CAPTION_FIELD = new CipherString("B74AAE11CAB371A13DB370983920282C", (byte)11, (short)2, CryptoConfig.getInstance());
    /**
     * This uses the same encoded key string as ProfileEnvelope.PROFILE_FIELD, so both use one JSON
     * key name, but the wire code here is 10 rather than 1.
     */
-   public static final CipherString METADATA_FIELD = new CipherString("36741D2BBC3009400832D5B3AC17EE35", (byte)12, (short)10, SchemaDescriptors.get());
+   public static final CipherString METADATA_FIELD = new CipherString("36741D2BBC3009400832D5B3AC17EE35", (byte)12, (short)10, CryptoConfig.getInstance());
    private String caption;
    private SectionList metadata;
    private String url;

@@ -21,16 +21,16 @@ public class MetricSample
 
   // fields
 
-  public static final CipherString LABEL_FIELD = new CipherString("2BE4B68E33CF212BC8FB4D9120738E25", (byte)11, (short)1, SchemaDescriptors.getDescriptors());
+  public static final CipherString LABEL_FIELD = new CipherString("2BE4B68E33CF212BC8FB4D9120738E25", (byte)11, (short)1, CryptoConfig.getInstance());
   private String label = null;
 
-  public static final CipherString COUNT_FIELD = new CipherString("6539AFA354B1F75EA4A1F3E768EFC8A3", (byte)8, (short)2, SchemaDescriptors.getDescriptors());
+  public static final CipherString COUNT_FIELD = new CipherString("6539AFA354B1F75EA4A1F3E768EFC8A3", (byte)8, (short)2, CryptoConfig.getInstance());
   private int count;
 
-  public static final CipherString LEVEL_FIELD = new CipherString("49D5C949015FACA0F228DA433F741F04", (byte)8, (short)3, SchemaDescriptors.getDescriptors());
+  public static final CipherString LEVEL_FIELD = new CipherString("49D5C949015FACA0F228DA433F741F04", (byte)8, (short)3, CryptoConfig.getInstance());
   private int level;
 
-  public static final CipherString RATIO_FIELD = new CipherString("0D6909BAE5915033E3BB58380F2C6F7A", (byte)4, (short)4, SchemaDescriptors.getDescriptors());
+  public static final CipherString RATIO_FIELD = new CipherString("0D6909BAE5915033E3BB58380F2C6F7A", (byte)4, (short)4, CryptoConfig.getInstance());
   private double ratio;
 
   // setters

@@ -9,14 +9,14 @@ import org.json.JSONObject;
 public class Options implements ProtoMessage {
 
 	private static final StructDescriptor EMPTY_STRUCT = new StructDescriptor("");
-	public static final CipherString HOST_DESC = new CipherString("1A4B5A949CA55763D7152D0CA04DCE7E", (byte)11, (short)1, SchemaDescriptors.getDescriptors());
-	public static final CipherString PATH_DESC = new CipherString("81E4820ADB3DA669AAC275547632D553", (byte)11, (short)2, SchemaDescriptors.getDescriptors());
-	public static final CipherString TOKEN_DESC = new CipherString("F31B344BFCE89288876F0491B1256CCF", (byte)11, (short)3, SchemaDescriptors.getDescriptors());
-	public static final CipherString PORT_DESC = new CipherString("9EC3D2B2939C997D08F594CA04A1BB50", (byte)8, (short)4, SchemaDescriptors.getDescriptors());
-	public static final CipherString RETRIES_DESC = new CipherString("96188AF672276AA67FFD170D74DE1AED", (byte)8, (short)5, SchemaDescriptors.getDescriptors());
-	public static final CipherString TIMEOUT_DESC = new CipherString("A24FC5AC8C9DE0AF1AF28360436A2057", (byte)8, (short)6, SchemaDescriptors.getDescriptors());
-	public static final CipherString MODE_DESC = new CipherString("DF9A72189C43E8B780C30740316322D6", (byte)11, (short)7, SchemaDescriptors.getDescriptors());
-	public static final CipherString REGION_DESC = new CipherString("67B2ABDA51444EA10387891813F71A73", (byte)11, (short)8, SchemaDescriptors.getDescriptors());
+	public static final CipherString HOST_DESC = new CipherString("1A4B5A949CA55763D7152D0CA04DCE7E", (byte)11, (short)1, CryptoConfig.getInstance());
+	public static final CipherString PATH_DESC = new CipherString("81E4820ADB3DA669AAC275547632D553", (byte)11, (short)2, CryptoConfig.getInstance());
+	public static final CipherString TOKEN_DESC = new CipherString("F31B344BFCE89288876F0491B1256CCF", (byte)11, (short)3, CryptoConfig.getInstance());
+	public static final CipherString PORT_DESC = new CipherString("9EC3D2B2939C997D08F594CA04A1BB50", (byte)8, (short)4, CryptoConfig.getInstance());
+	public static final CipherString RETRIES_DESC = new CipherString("96188AF672276AA67FFD170D74DE1AED", (byte)8, (short)5, CryptoConfig.getInstance());
+	public static final CipherString TIMEOUT_DESC = new CipherString("A24FC5AC8C9DE0AF1AF28360436A2057", (byte)8, (short)6, CryptoConfig.getInstance());
+	public static final CipherString MODE_DESC = new CipherString("DF9A72189C43E8B780C30740316322D6", (byte)11, (short)7, CryptoConfig.getInstance());
+	public static final CipherString REGION_DESC = new CipherString("67B2ABDA51444EA10387891813F71A73", (byte)11, (short)8, CryptoConfig.getInstance());
 	public Options() {
 		return ;
 	}

@@ -7,8 +7,8 @@ import org.json.JSONObject;
  */
 public class ProfileEnvelope implements ProtoMessage {
    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
-   public static final CipherString PROFILE_FIELD = new CipherString("36741D2BBC3009400832D5B3AC17EE35", (byte)12, (short)1, SchemaDescriptors.get());
-   public static final CipherString LABEL_FIELD = new CipherString("C39E7423AD235D6BAA0CA1BD4E6DE7C9", (byte)11, (short)2, SchemaDescriptors.get());
+   public static final CipherString PROFILE_FIELD = new CipherString("36741D2BBC3009400832D5B3AC17EE35", (byte)12, (short)1, CryptoConfig.getInstance());
+   public static final CipherString LABEL_FIELD = new CipherString("C39E7423AD235D6BAA0CA1BD4E6DE7C9", (byte)11, (short)2, CryptoConfig.getInstance());
    private String label;
    private UserProfile profile;
 

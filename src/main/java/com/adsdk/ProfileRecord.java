@@ -18,28 +18,28 @@ public class ProfileRecord implements ProtoMessage {
    * The byte and short match the type check and case label in read() (here type 11, code 1).
    * Changing one means changing the matching case in read() as well.
    */
-  public static final CipherString TITLE_DESC = new CipherString("496A67D78133083D53395FD1F47E757D", (byte) 11, (short) 1, SchemaDescriptors.get());
-  public static final CipherString SUBTITLE_DESC = new CipherString("4F20361803F996961BCC87672D27C844", (byte) 11, (short) 2, SchemaDescriptors.get());
-  public static final CipherString URL_DESC = new CipherString("7F3F65B899FFA404DCB01B92C9AC8887", (byte) 11, (short) 3, SchemaDescriptors.get());
+  public static final CipherString TITLE_DESC = new CipherString("496A67D78133083D53395FD1F47E757D", (byte) 11, (short) 1, CryptoConfig.getInstance());
+  public static final CipherString SUBTITLE_DESC = new CipherString("4F20361803F996961BCC87672D27C844", (byte) 11, (short) 2, CryptoConfig.getInstance());
+  public static final CipherString URL_DESC = new CipherString("7F3F65B899FFA404DCB01B92C9AC8887", (byte) 11, (short) 3, CryptoConfig.getInstance());
   /**
    * Codes jump from 3 to 11 and from 20 to 41. They are wire identifiers, not positions, and
    * read() dispatches on them exactly.
    */
-  public static final CipherString ICON_URL_DESC = new CipherString("A45F81CE534811B7C89873585BDB6220", (byte) 11, (short) 11, SchemaDescriptors.get());
-  public static final CipherString AUTHOR_DESC = new CipherString("D7AD04E2EEFF555FB000529879E68BD0", (byte) 11, (short) 12, SchemaDescriptors.get());
+  public static final CipherString ICON_URL_DESC = new CipherString("A45F81CE534811B7C89873585BDB6220", (byte) 11, (short) 11, CryptoConfig.getInstance());
+  public static final CipherString AUTHOR_DESC = new CipherString("D7AD04E2EEFF555FB000529879E68BD0", (byte) 11, (short) 12, CryptoConfig.getInstance());
   /**
    * The only field with wire type 15, a list. Its elements are written with type 11.
    */
-  public static final CipherString TAGS_DESC = new CipherString("2B223F0D7D11750FBDE302BB27FDA629", (byte) 15, (short) 13, SchemaDescriptors.get());
-  public static final CipherString SUMMARY_DESC = new CipherString("DF9A72189C43E8B780C30740316322D6", (byte) 11, (short) 14, SchemaDescriptors.get());
-  public static final CipherString COLOR_DESC = new CipherString("D8613F602C6CD96CBCBC704F2C21DAC4", (byte) 11, (short) 15, SchemaDescriptors.get());
-  public static final CipherString FOOTER_DESC = new CipherString("1389AA24A2C14992EC76266088881393", (byte) 11, (short) 16, SchemaDescriptors.get());
-  public static final CipherString LABEL_DESC = new CipherString("56D53E7FB16DBC1045BFEB6632B6651D", (byte) 11, (short) 17, SchemaDescriptors.get());
-  public static final CipherString EXTRA_DESC = new CipherString("7F441B03F333C21B1BA5967AF18270BC", (byte) 11, (short) 18, SchemaDescriptors.get());
-  public static final CipherString REF_DESC = new CipherString("A89E6916B175F708603797D21942ABAB", (byte) 11, (short) 19, SchemaDescriptors.get());
-  public static final CipherString NOTE_DESC = new CipherString("81E4820ADB3DA669AAC275547632D553", (byte) 11, (short) 20, SchemaDescriptors.get());
-  public static final CipherString SOURCE_DESC = new CipherString("01A05271E95CC71C23D682C32B6F0067", (byte) 11, (short) 41, SchemaDescriptors.get());
-  public static final CipherString VERSION_DESC = new CipherString("85DAAD675979075ACB3B37F08DB14663", (byte) 11, (short) 42, SchemaDescriptors.get());
+  public static final CipherString TAGS_DESC = new CipherString("2B223F0D7D11750FBDE302BB27FDA629", (byte) 15, (short) 13, CryptoConfig.getInstance());
+  public static final CipherString SUMMARY_DESC = new CipherString("DF9A72189C43E8B780C30740316322D6", (byte) 11, (short) 14, CryptoConfig.getInstance());
+  public static final CipherString COLOR_DESC = new CipherString("D8613F602C6CD96CBCBC704F2C21DAC4", (byte) 11, (short) 15, CryptoConfig.getInstance());
+  public static final CipherString FOOTER_DESC = new CipherString("1389AA24A2C14992EC76266088881393", (byte) 11, (short) 16, CryptoConfig.getInstance());
+  public static final CipherString LABEL_DESC = new CipherString("56D53E7FB16DBC1045BFEB6632B6651D", (byte) 11, (short) 17, CryptoConfig.getInstance());
+  public static final CipherString EXTRA_DESC = new CipherString("7F441B03F333C21B1BA5967AF18270BC", (byte) 11, (short) 18, CryptoConfig.getInstance());
+  public static final CipherString REF_DESC = new CipherString("A89E6916B175F708603797D21942ABAB", (byte) 11, (short) 19, CryptoConfig.getInstance());
+  public static final CipherString NOTE_DESC = new CipherString("81E4820ADB3DA669AAC275547632D553", (byte) 11, (short) 20, CryptoConfig.getInstance());
+  public static final CipherString SOURCE_DESC = new CipherString("01A05271E95CC71C23D682C32B6F0067", (byte) 11, (short) 41, CryptoConfig.getInstance());
+  public static final CipherString VERSION_DESC = new CipherString("85DAAD675979075ACB3B37F08DB14663", (byte) 11, (short) 42, CryptoConfig.getInstance());
   
   private String title;
   

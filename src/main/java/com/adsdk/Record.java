@@ -9,14 +9,14 @@ import org.json.JSONObject;
 public class Record implements ProtoMessage {
 
 	private static final StructDescriptor EMPTY_STRUCT = new StructDescriptor("");
-	public static final CipherString TITLE_DESC = new CipherString("5FDDCAE017A537177A49D24857588F8D", (byte)11, (short)1, SchemaDescriptors.getDescriptors());
-	public static final CipherString SUBTITLE_DESC = new CipherString("E9184B50B5AD4F1D87E9E6B84F48E0C7", (byte)11, (short)2, SchemaDescriptors.getDescriptors());
-	public static final CipherString AUTHOR_DESC = new CipherString("D54FA270E2747F0B9A078F2B54767A75", (byte)11, (short)3, SchemaDescriptors.getDescriptors());
-	public static final CipherString SUMMARY_DESC = new CipherString("9EC3D2B2939C997D08F594CA04A1BB50", (byte)11, (short)4, SchemaDescriptors.getDescriptors());
-	public static final CipherString NOTE_DESC = new CipherString("96188AF672276AA67FFD170D74DE1AED", (byte)11, (short)5, SchemaDescriptors.getDescriptors());
-	public static final CipherString TAG_DESC = new CipherString("A37859A45753D728EA1E127076149A8F", (byte)11, (short)6, SchemaDescriptors.getDescriptors());
-	public static final CipherString DETAIL_DESC = new CipherString("BB4511764468501C04830EA11C4D1F41", (byte)12, (short)7, SchemaDescriptors.getDescriptors());
-	public static final CipherString ENABLED_DESC = new CipherString("330E1C5886E929E6063DF06B05867891", (byte)2, (short)8, SchemaDescriptors.getDescriptors());
+	public static final CipherString TITLE_DESC = new CipherString("5FDDCAE017A537177A49D24857588F8D", (byte)11, (short)1, CryptoConfig.getInstance());
+	public static final CipherString SUBTITLE_DESC = new CipherString("E9184B50B5AD4F1D87E9E6B84F48E0C7", (byte)11, (short)2, CryptoConfig.getInstance());
+	public static final CipherString AUTHOR_DESC = new CipherString("D54FA270E2747F0B9A078F2B54767A75", (byte)11, (short)3, CryptoConfig.getInstance());
+	public static final CipherString SUMMARY_DESC = new CipherString("9EC3D2B2939C997D08F594CA04A1BB50", (byte)11, (short)4, CryptoConfig.getInstance());
+	public static final CipherString NOTE_DESC = new CipherString("96188AF672276AA67FFD170D74DE1AED", (byte)11, (short)5, CryptoConfig.getInstance());
+	public static final CipherString TAG_DESC = new CipherString("A37859A45753D728EA1E127076149A8F", (byte)11, (short)6, CryptoConfig.getInstance());
+	public static final CipherString DETAIL_DESC = new CipherString("BB4511764468501C04830EA11C4D1F41", (byte)12, (short)7, CryptoConfig.getInstance());
+	public static final CipherString ENABLED_DESC = new CipherString("330E1C5886E929E6063DF06B05867891", (byte)2, (short)8, CryptoConfig.getInstance());
 	public Record() {
 		return ;
 	}

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * A fixed record of four ints with field codes 1 to 4, all tagged 8. Every write sends all four
  * values, whatever the presence flags say.
  */
-public class Rect implements Message2 {
+public class Rect implements ProtoMessage {
     public static final CipherString LEFT_FIELD;
     public static final CipherString TOP_FIELD;
     public static final CipherString RIGHT_FIELD;
@@ -24,10 +24,10 @@ public class Rect implements Message2 {
     
     static {
         EMPTY_NAME = new StructDescriptor("");
-        LEFT_FIELD = new CipherString("50617ABD4A7253A022C31B69223DB900", (byte)8, (short)1, FieldIds.key());
-        TOP_FIELD = new CipherString("7C2B13ED49C043F0FB99F6B8A690D0E8", (byte)8, (short)2, FieldIds.key());
-        RIGHT_FIELD = new CipherString("5BD9197621990496A002E79B9AEBCC0A", (byte)8, (short)3, FieldIds.key());
-        BOTTOM_FIELD = new CipherString("E83EEAC98F53ED64BC7C673531D36F6C", (byte)8, (short)4, FieldIds.key());
+        LEFT_FIELD = new CipherString("50617ABD4A7253A022C31B69223DB900", (byte)8, (short)1, CryptoConfig.getInstance());
+        TOP_FIELD = new CipherString("7C2B13ED49C043F0FB99F6B8A690D0E8", (byte)8, (short)2, CryptoConfig.getInstance());
+        RIGHT_FIELD = new CipherString("5BD9197621990496A002E79B9AEBCC0A", (byte)8, (short)3, CryptoConfig.getInstance());
+        BOTTOM_FIELD = new CipherString("E83EEAC98F53ED64BC7C673531D36F6C", (byte)8, (short)4, CryptoConfig.getInstance());
     }
     
     /**
@@ -61,7 +61,7 @@ public class Rect implements Message2 {
     }
     
     @Override
-    public void readFrom(final ProtocolIO input) throws SerializationException {
+    public void readFrom(final ProtocolIO input) throws ProtocolException {
         // Decoding does not reset the object. A field missing from the input keeps its current
         // value and flag, and a field seen twice keeps the last value.
         input.readStructBegin();
@@ -123,7 +123,7 @@ public class Rect implements Message2 {
     }
     
     @Override
-    public void readFromJson(final JSONObject jsonObject) throws SerializationException {
+    public void readFromJson(final JSONObject jsonObject) throws ProtocolException {
         this.validate();
         try {
             // Presence is decided by has() alone. optInt returns 0 for a value that is not a
@@ -146,7 +146,7 @@ public class Rect implements Message2 {
             }
         }
         catch (Exception e) {
-            throw new SerializationException(e);
+            throw new ProtocolException(e);
         }
     }
     
@@ -174,7 +174,7 @@ public class Rect implements Message2 {
      * A default Rect is written as four zeros. Reading that back sets all four flags.
      */
     @Override
-    public void writeTo(final ProtocolIO output) throws SerializationException {
+    public void writeTo(final ProtocolIO output) throws ProtocolException {
         this.validate();
         output.writeStructBegin(Rect.EMPTY_NAME);
         output.writeFieldBegin(Rect.LEFT_FIELD);
@@ -194,7 +194,7 @@ public class Rect implements Message2 {
     }
     
     @Override
-    public void writeToJson(final JSONObject jsonObject) throws SerializationException {
+    public void writeToJson(final JSONObject jsonObject) throws ProtocolException {
         this.validate();
         try {
             // Like the binary writer, this always puts all four keys.
@@ -204,7 +204,7 @@ public class Rect implements Message2 {
             jsonObject.put(Rect.BOTTOM_FIELD.resolve(), (Object)this.bottom);
         }
         catch (Exception e) {
-            throw new SerializationException(e);
+            throw new ProtocolException(e);
         }
     }
     

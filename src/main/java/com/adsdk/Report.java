@@ -10,9 +10,9 @@ public class Report implements ProtoMessage {
 
     private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
 
-    public static final CipherString HEADER_DESC = new CipherString("57FB57B800CAAE122DEEE9AC0EDA5443", (byte) 12, (short) 1, SchemaDescriptors.schema());
-    public static final CipherString CAPTION_DESC = new CipherString("455DB221E0C682617E589A72DD00E8B5", (byte) 12, (short) 2, SchemaDescriptors.schema());
-    public static final CipherString ATTACHMENT_DESC = new CipherString("ABAAEF70DDECC4119982EF1E05A64037", (byte) 12, (short) 3, SchemaDescriptors.schema());
+    public static final CipherString HEADER_DESC = new CipherString("57FB57B800CAAE122DEEE9AC0EDA5443", (byte) 12, (short) 1, CryptoConfig.getInstance());
+    public static final CipherString CAPTION_DESC = new CipherString("455DB221E0C682617E589A72DD00E8B5", (byte) 12, (short) 2, CryptoConfig.getInstance());
+    public static final CipherString ATTACHMENT_DESC = new CipherString("ABAAEF70DDECC4119982EF1E05A64037", (byte) 12, (short) 3, CryptoConfig.getInstance());
     
 
     private TextRecord header;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * 11. readFrom matches on these codes and tags, so changing one makes data written with the old
  * value read as unknown and be skipped.
  */
-public class Report2 implements Message2 {
+public class Report2 implements ProtoMessage {
     public static final CipherString SUMMARY_FIELD;
     public static final CipherString DETAILS_FIELD;
     public static final CipherString TIMING_FIELD;
@@ -38,16 +38,16 @@ public class Report2 implements Message2 {
         EMPTY_NAME = new StructDescriptor("");
         // Each descriptor carries the type tag and field code used by the binary writer. Its
         // resolve() result is the key used for JSON.
-        SUMMARY_FIELD = new CipherString("7D8818F4F3CADE2759ABDAD3D795326A", (byte)12, (short)1, FieldIds.key());
-        DETAILS_FIELD = new CipherString("DF9A72189C43E8B780C30740316322D6", (byte)12, (short)2, FieldIds.key());
-        TIMING_FIELD = new CipherString("56D53E7FB16DBC1045BFEB6632B6651D", (byte)12, (short)3, FieldIds.key());
-        NETWORK_FIELD = new CipherString("AE40FEBB951CCFAAEF770C42F130167F", (byte)12, (short)4, FieldIds.key());
-        APP_INFO_FIELD = new CipherString("D8613F602C6CD96CBCBC704F2C21DAC4", (byte)12, (short)5, FieldIds.key());
-        USER_FIELD = new CipherString("D7AD04E2EEFF555FB000529879E68BD0", (byte)12, (short)6, FieldIds.key());
-        LOCATION_FIELD = new CipherString("7F441B03F333C21B1BA5967AF18270BC", (byte)12, (short)7, FieldIds.key());
-        STORAGE_FIELD = new CipherString("3CD56C301DE4C3C8ED86187B46AE553A", (byte)12, (short)8, FieldIds.key());
-        CONTACTS_FIELD = new CipherString("3DFD90A4DF32AD9AE34B61A72733B67C", (byte)12, (short)9, FieldIds.key());
-        TOKEN_FIELD = new CipherString("1E4B46E505BF62A1D41254117D7C6466", (byte)11, (short)10, FieldIds.key());
+        SUMMARY_FIELD = new CipherString("7D8818F4F3CADE2759ABDAD3D795326A", (byte)12, (short)1, CryptoConfig.getInstance());
+        DETAILS_FIELD = new CipherString("DF9A72189C43E8B780C30740316322D6", (byte)12, (short)2, CryptoConfig.getInstance());
+        TIMING_FIELD = new CipherString("56D53E7FB16DBC1045BFEB6632B6651D", (byte)12, (short)3, CryptoConfig.getInstance());
+        NETWORK_FIELD = new CipherString("AE40FEBB951CCFAAEF770C42F130167F", (byte)12, (short)4, CryptoConfig.getInstance());
+        APP_INFO_FIELD = new CipherString("D8613F602C6CD96CBCBC704F2C21DAC4", (byte)12, (short)5, CryptoConfig.getInstance());
+        USER_FIELD = new CipherString("D7AD04E2EEFF555FB000529879E68BD0", (byte)12, (short)6, CryptoConfig.getInstance());
+        LOCATION_FIELD = new CipherString("7F441B03F333C21B1BA5967AF18270BC", (byte)12, (short)7, CryptoConfig.getInstance());
+        STORAGE_FIELD = new CipherString("3CD56C301DE4C3C8ED86187B46AE553A", (byte)12, (short)8, CryptoConfig.getInstance());
+        CONTACTS_FIELD = new CipherString("3DFD90A4DF32AD9AE34B61A72733B67C", (byte)12, (short)9, CryptoConfig.getInstance());
+        TOKEN_FIELD = new CipherString("1E4B46E505BF62A1D41254117D7C6466", (byte)11, (short)10, CryptoConfig.getInstance());
     }
     
     public boolean hasUserInfo() {
@@ -70,7 +70,7 @@ public class Report2 implements Message2 {
     }
     
     @Override
-    public void readFrom(final ProtocolIO input) throws SerializationException {
+    public void readFrom(final ProtocolIO input) throws ProtocolException {
         // Reading does not reset the object. Fields absent from the input keep their current
         // values, and a repeated field replaces the earlier one with a fresh record.
         input.readStructBegin();
@@ -177,7 +177,7 @@ public class Report2 implements Message2 {
     }
     
     @Override
-    public void readFromJson(final JSONObject jsonObject) throws SerializationException {
+    public void readFromJson(final JSONObject jsonObject) throws ProtocolException {
         this.validate();
         try {
             // optJSONObject gives null when the key holds something other than an object. The
@@ -195,7 +195,7 @@ public class Report2 implements Message2 {
                 (this.network = new Label()).readFromJson(jsonObject.optJSONObject(Report2.NETWORK_FIELD.resolve()));
             }
             // For Labels a null argument fails on has() inside its own try. That error reaches the
-            // caller wrapped again in SerializationException, and the empty new Labels stays in
+            // caller wrapped again in ProtocolException, and the empty new Labels stays in
             // the field.
             if (jsonObject.has(Report2.APP_INFO_FIELD.resolve())) {
                 (this.appInfo = new Labels()).readFromJson(jsonObject.optJSONObject(Report2.APP_INFO_FIELD.resolve()));
@@ -219,7 +219,7 @@ public class Report2 implements Message2 {
             }
         }
         catch (Exception e) {
-            throw new SerializationException(e);
+            throw new ProtocolException(e);
         }
     }
     
@@ -314,7 +314,7 @@ public class Report2 implements Message2 {
     }
     
     @Override
-    public void writeTo(final ProtocolIO output) throws SerializationException {
+    public void writeTo(final ProtocolIO output) throws ProtocolException {
         this.validate();
         // Fields go out in code order 1 to 10 and only when non-null. readFrom dispatches on each
         // field's code, so it does not depend on this order.
@@ -376,7 +376,7 @@ public class Report2 implements Message2 {
     }
     
     @Override
-    public void writeToJson(final JSONObject jsonObject) throws SerializationException {
+    public void writeToJson(final JSONObject jsonObject) throws ProtocolException {
         this.validate();
         try {
             if (this.summary != null) {
@@ -431,7 +431,7 @@ public class Report2 implements Message2 {
             }
         }
         catch (Exception e) {
-            throw new SerializationException(e);
+            throw new ProtocolException(e);
         }
     }
     

@@ -15,22 +15,22 @@ public class ReportEnvelope
 
   // fields
 
-  public static final CipherString NAME_FIELD = new CipherString("1389AA24A2C14992EC76266088881393", (byte)11, (short)1, SchemaDescriptors.getDescriptors());
+  public static final CipherString NAME_FIELD = new CipherString("1389AA24A2C14992EC76266088881393", (byte)11, (short)1, CryptoConfig.getInstance());
   private String name = null;
 
-  public static final CipherString TAG_FIELD = new CipherString("3924ED06160C8A5E831056087292F9CA", (byte)11, (short)2, SchemaDescriptors.getDescriptors());
+  public static final CipherString TAG_FIELD = new CipherString("3924ED06160C8A5E831056087292F9CA", (byte)11, (short)2, CryptoConfig.getInstance());
   private String tag = null;
 
-  public static final CipherString PRIMARY_FIELD = new CipherString("D8613F602C6CD96CBCBC704F2C21DAC4", (byte)12, (short)3, SchemaDescriptors.getDescriptors());
+  public static final CipherString PRIMARY_FIELD = new CipherString("D8613F602C6CD96CBCBC704F2C21DAC4", (byte)12, (short)3, CryptoConfig.getInstance());
   private MetricSample primary = null;
 
-  public static final CipherString SECONDARY_FIELD = new CipherString("4F697965ECD10AEBF9E74E7930402CF8", (byte)12, (short)4, SchemaDescriptors.getDescriptors());
+  public static final CipherString SECONDARY_FIELD = new CipherString("4F697965ECD10AEBF9E74E7930402CF8", (byte)12, (short)4, CryptoConfig.getInstance());
   private MetricSample secondary = null;
 
-  public static final CipherString NOTE_FIELD = new CipherString("89C48C6291E60D3E9BA0D8F984EF78D2", (byte)11, (short)5, SchemaDescriptors.getDescriptors());
+  public static final CipherString NOTE_FIELD = new CipherString("89C48C6291E60D3E9BA0D8F984EF78D2", (byte)11, (short)5, CryptoConfig.getInstance());
   private String note = null;
 
-  public static final CipherString OWNER_FIELD = new CipherString("7F441B03F333C21B1BA5967AF18270BC", (byte)11, (short)6, SchemaDescriptors.getDescriptors());
+  public static final CipherString OWNER_FIELD = new CipherString("7F441B03F333C21B1BA5967AF18270BC", (byte)11, (short)6, CryptoConfig.getInstance());
   private String owner = null;
 
   // getters

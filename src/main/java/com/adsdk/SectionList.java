@@ -21,9 +21,9 @@ public class SectionList implements ProtoMessage {
      * Each descriptor pairs a type tag with a field code. read() takes a field only when both
      * match one of its switch cases, so any change here must also change those cases.
      */
-    public static final CipherString TITLE_DESC = new CipherString("3AB532849CB4BD8FC9FD1881409B0F5C", (byte) 11, (short) 1, SchemaDescriptors.schema());
-    public static final CipherString DESCRIPTION_DESC = new CipherString("685002B91D09DA83A8C388082DFB5FAC", (byte) 11, (short) 2, SchemaDescriptors.schema());
-    public static final CipherString ITEMS_DESC = new CipherString("3C39C51BD8331801090C282DC43C7DD6", (byte) 15, (short) 3, SchemaDescriptors.schema());
+    public static final CipherString TITLE_DESC = new CipherString("3AB532849CB4BD8FC9FD1881409B0F5C", (byte) 11, (short) 1, CryptoConfig.getInstance());
+    public static final CipherString DESCRIPTION_DESC = new CipherString("685002B91D09DA83A8C388082DFB5FAC", (byte) 11, (short) 2, CryptoConfig.getInstance());
+    public static final CipherString ITEMS_DESC = new CipherString("3C39C51BD8331801090C282DC43C7DD6", (byte) 15, (short) 3, CryptoConfig.getInstance());
     
 
     private String title;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  */
 public class SessionToken implements ProtoMessage {
    private static final StructDescriptor STRUCT_DESC = new StructDescriptor("");
-   public static final CipherString TOKEN_FIELD = new CipherString("3F49E07E12EF5EC18DD43EF0AE0EF83E", (byte)11, (short)1, SchemaDescriptors.get());
+   public static final CipherString TOKEN_FIELD = new CipherString("3F49E07E12EF5EC18DD43EF0AE0EF83E", (byte)11, (short)1, CryptoConfig.getInstance());
    private String token;
 
    public SessionToken() {

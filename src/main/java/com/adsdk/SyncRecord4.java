@@ -15,43 +15,43 @@ public class SyncRecord4 implements ProtoMessage {
      * for strings, 12 for nested Labels, 2 for booleans. Changing a type or id here without
      * changing the matching case in readFrom makes that field get skipped on read.
      */
-    public static final CipherString FIELD_NAME = new CipherString("1389AA24A2C14992EC76266088881393", (byte) 11, (short) 1, FieldIds.getDecryptor());
-    public static final CipherString FIELD_TITLE = new CipherString("49485D61510339D341653E56DD7126C9", (byte) 11, (short) 2, FieldIds.getDecryptor());
-    public static final CipherString FIELD_FORMAT = new CipherString("251AB4119CD5809C1AF6AF8B14EE3B95", (byte) 11, (short) 3, FieldIds.getDecryptor());
-    public static final CipherString FIELD_DESCRIPTION = new CipherString("AD307F5665A88D4B4F420813296BE96A", (byte) 11, (short) 4, FieldIds.getDecryptor());
-    public static final CipherString FIELD_SOURCE = new CipherString("36837477A3926225FFF7A72F74721F354F79B5F6F61F7EB080BF140DA981A58F", (byte) 11, (short) 5, FieldIds.getDecryptor());
-    public static final CipherString FIELD_TARGET = new CipherString("D461E21DDE1B5461CC22D4DFA72EE6664DCAF039A7B2A7F77ADA8AE70BB1C1C6", (byte) 11, (short) 6, FieldIds.getDecryptor());
-    public static final CipherString FIELD_KIND = new CipherString("9C4618EC0A3245EF6E476EA122B43902", (byte) 11, (short) 7, FieldIds.getDecryptor());
-    public static final CipherString FIELD_PATH = new CipherString("E57F035D73183B4811634E137F6C64B4", (byte) 11, (short) 8, FieldIds.getDecryptor());
-    public static final CipherString FIELD_OWNER = new CipherString("0EB66B994329619839D79620CA95EE76618C6462FF892B364D55570E05302B61", (byte) 11, (short) 9, FieldIds.getDecryptor());
-    public static final CipherString FIELD_DETAILS = new CipherString("D7AD04E2EEFF555FB000529879E68BD0", (byte) 12, (short) 10, FieldIds.getDecryptor());
-    public static final CipherString FIELD_LABEL = new CipherString("CC42D4D851530A41A1B105D01D1086B7", (byte) 11, (short) 11, FieldIds.getDecryptor());
+    public static final CipherString FIELD_NAME = new CipherString("1389AA24A2C14992EC76266088881393", (byte) 11, (short) 1, CryptoConfig.getInstance());
+    public static final CipherString FIELD_TITLE = new CipherString("49485D61510339D341653E56DD7126C9", (byte) 11, (short) 2, CryptoConfig.getInstance());
+    public static final CipherString FIELD_FORMAT = new CipherString("251AB4119CD5809C1AF6AF8B14EE3B95", (byte) 11, (short) 3, CryptoConfig.getInstance());
+    public static final CipherString FIELD_DESCRIPTION = new CipherString("AD307F5665A88D4B4F420813296BE96A", (byte) 11, (short) 4, CryptoConfig.getInstance());
+    public static final CipherString FIELD_SOURCE = new CipherString("36837477A3926225FFF7A72F74721F354F79B5F6F61F7EB080BF140DA981A58F", (byte) 11, (short) 5, CryptoConfig.getInstance());
+    public static final CipherString FIELD_TARGET = new CipherString("D461E21DDE1B5461CC22D4DFA72EE6664DCAF039A7B2A7F77ADA8AE70BB1C1C6", (byte) 11, (short) 6, CryptoConfig.getInstance());
+    public static final CipherString FIELD_KIND = new CipherString("9C4618EC0A3245EF6E476EA122B43902", (byte) 11, (short) 7, CryptoConfig.getInstance());
+    public static final CipherString FIELD_PATH = new CipherString("E57F035D73183B4811634E137F6C64B4", (byte) 11, (short) 8, CryptoConfig.getInstance());
+    public static final CipherString FIELD_OWNER = new CipherString("0EB66B994329619839D79620CA95EE76618C6462FF892B364D55570E05302B61", (byte) 11, (short) 9, CryptoConfig.getInstance());
+    public static final CipherString FIELD_DETAILS = new CipherString("D7AD04E2EEFF555FB000529879E68BD0", (byte) 12, (short) 10, CryptoConfig.getInstance());
+    public static final CipherString FIELD_LABEL = new CipherString("CC42D4D851530A41A1B105D01D1086B7", (byte) 11, (short) 11, CryptoConfig.getInstance());
     /**
      * The tag field is stored under this descriptor (id 12).
      */
-    public static final CipherString FIELD_RECORD_TAG = new CipherString("095BD59057FB7AFCF24E40928FD3C9BB1E7F7F4285AE072FAB3CCEC0562387D4", (byte) 11, (short) 12, FieldIds.getDecryptor());
-    public static final CipherString FIELD_NOTE = new CipherString("B577777B150206D80D89A04CB86F0E9503F22EAC72ABB84968448ACECA7300AB", (byte) 11, (short) 13, FieldIds.getDecryptor());
-    public static final CipherString FIELD_FLAGGED = new CipherString("812D1895B1F6F152C9B0A62F4E51E7C0", (byte) 2, (short) 14, FieldIds.getDecryptor());
-    public static final CipherString FIELD_ALIAS = new CipherString("723ED988E47124BAF7FE8F4B57FED36E620EF2679E8421923E753CFC35BBD596", (byte) 11, (short) 15, FieldIds.getDecryptor());
-    public static final CipherString FIELD_EXTRA = new CipherString("723ED988E47124BAF7FE8F4B57FED36E94DB72466FD17D7567FBC0551701EFDD", (byte) 11, (short) 16, FieldIds.getDecryptor());
+    public static final CipherString FIELD_RECORD_TAG = new CipherString("095BD59057FB7AFCF24E40928FD3C9BB1E7F7F4285AE072FAB3CCEC0562387D4", (byte) 11, (short) 12, CryptoConfig.getInstance());
+    public static final CipherString FIELD_NOTE = new CipherString("B577777B150206D80D89A04CB86F0E9503F22EAC72ABB84968448ACECA7300AB", (byte) 11, (short) 13, CryptoConfig.getInstance());
+    public static final CipherString FIELD_FLAGGED = new CipherString("812D1895B1F6F152C9B0A62F4E51E7C0", (byte) 2, (short) 14, CryptoConfig.getInstance());
+    public static final CipherString FIELD_ALIAS = new CipherString("723ED988E47124BAF7FE8F4B57FED36E620EF2679E8421923E753CFC35BBD596", (byte) 11, (short) 15, CryptoConfig.getInstance());
+    public static final CipherString FIELD_EXTRA = new CipherString("723ED988E47124BAF7FE8F4B57FED36E94DB72466FD17D7567FBC0551701EFDD", (byte) 11, (short) 16, CryptoConfig.getInstance());
     /**
      * The ids jump from 16 to 18. Nothing uses id 17, so a field 17 in incoming data falls through
      * to the default skip.
      */
-    public static final CipherString FIELD_EXTRA_DETAILS = new CipherString("165DA99A3E2B0A4422BF154B7FC1CC8B", (byte) 12, (short) 18, FieldIds.getDecryptor());
-    public static final CipherString FIELD_GROUP = new CipherString("2393025A64D3298456ED0C84F29B354EF078B58B2DB529B09F45AF767FEC95B7", (byte) 11, (short) 19, FieldIds.getDecryptor());
-    public static final CipherString FIELD_CODE = new CipherString("ED97ECE5DFE3DCAEDA8B502BB29E54BA", (byte) 11, (short) 20, FieldIds.getDecryptor());
-    public static final CipherString FIELD_CODE_DETAILS = new CipherString("D8613F602C6CD96CBCBC704F2C21DAC4", (byte) 12, (short) 21, FieldIds.getDecryptor());
-    public static final CipherString FIELD_ACTIVE = new CipherString("E980B5DF0186E43D754D63FD15C40A7B", (byte) 2, (short) 22, FieldIds.getDecryptor());
+    public static final CipherString FIELD_EXTRA_DETAILS = new CipherString("165DA99A3E2B0A4422BF154B7FC1CC8B", (byte) 12, (short) 18, CryptoConfig.getInstance());
+    public static final CipherString FIELD_GROUP = new CipherString("2393025A64D3298456ED0C84F29B354EF078B58B2DB529B09F45AF767FEC95B7", (byte) 11, (short) 19, CryptoConfig.getInstance());
+    public static final CipherString FIELD_CODE = new CipherString("ED97ECE5DFE3DCAEDA8B502BB29E54BA", (byte) 11, (short) 20, CryptoConfig.getInstance());
+    public static final CipherString FIELD_CODE_DETAILS = new CipherString("D8613F602C6CD96CBCBC704F2C21DAC4", (byte) 12, (short) 21, CryptoConfig.getInstance());
+    public static final CipherString FIELD_ACTIVE = new CipherString("E980B5DF0186E43D754D63FD15C40A7B", (byte) 2, (short) 22, CryptoConfig.getInstance());
     /**
      * heading is read and written under this descriptor (id 23), not under a constant named for
      * heading.
      */
-    public static final CipherString FIELD_RECORD_TITLE = new CipherString("F6939001F5D5001AE7E3C493ECB3FD46A51FF25E07F8ABE5DEAF04EE20EB6A25", (byte) 11, (short) 23, FieldIds.getDecryptor());
-    public static final CipherString FIELD_VISIBLE = new CipherString("310CDE922E2D06436432AFA0C41B68862B4296D98B40788ECF85AE2B7B8D1B43", (byte) 2, (short) 24, FieldIds.getDecryptor());
-    public static final CipherString FIELD_RECORD_FORMAT = new CipherString("F8795DC6B28AC847323D146AD058C2610340F24E436D1D713E78887F6CA040A4", (byte) 11, (short) 25, FieldIds.getDecryptor());
-    public static final CipherString FIELD_REF = new CipherString("1C23E84FF67D8B7FD145E4746F92176AC0703ADAA4D646B6DB242CB800DCA24E", (byte) 11, (short) 26, FieldIds.getDecryptor());
-    public static final CipherString FIELD_ALT = new CipherString("1E4B46E505BF62A1D41254117D7C6466", (byte) 11, (short) 27, FieldIds.getDecryptor());
+    public static final CipherString FIELD_RECORD_TITLE = new CipherString("F6939001F5D5001AE7E3C493ECB3FD46A51FF25E07F8ABE5DEAF04EE20EB6A25", (byte) 11, (short) 23, CryptoConfig.getInstance());
+    public static final CipherString FIELD_VISIBLE = new CipherString("310CDE922E2D06436432AFA0C41B68862B4296D98B40788ECF85AE2B7B8D1B43", (byte) 2, (short) 24, CryptoConfig.getInstance());
+    public static final CipherString FIELD_RECORD_FORMAT = new CipherString("F8795DC6B28AC847323D146AD058C2610340F24E436D1D713E78887F6CA040A4", (byte) 11, (short) 25, CryptoConfig.getInstance());
+    public static final CipherString FIELD_REF = new CipherString("1C23E84FF67D8B7FD145E4746F92176AC0703ADAA4D646B6DB242CB800DCA24E", (byte) 11, (short) 26, CryptoConfig.getInstance());
+    public static final CipherString FIELD_ALT = new CipherString("1E4B46E505BF62A1D41254117D7C6466", (byte) 11, (short) 27, CryptoConfig.getInstance());
 
     /**
      * Every reference member is null until read or set. Null means absent, both for the has*

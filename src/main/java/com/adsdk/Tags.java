@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Three optional string fields with codes 1 to 3, all tagged 11. A null field means unset and is
  * not written in either format.
  */
-public class Tags implements Message2 {
+public class Tags implements ProtoMessage {
     public static final CipherString ID_FIELD;
     public static final CipherString LABEL_FIELD;
     public static final CipherString COMMENT_FIELD;
@@ -17,9 +17,9 @@ public class Tags implements Message2 {
     
     static {
         EMPTY_NAME = new StructDescriptor("");
-        ID_FIELD = new CipherString("FFF7B039C74B15537843A83D679EE2BD", (byte)11, (short)1, FieldIds.key());
-        LABEL_FIELD = new CipherString("1DC4FD96B3EE54650E0C9C95F185A8F7", (byte)11, (short)2, FieldIds.key());
-        COMMENT_FIELD = new CipherString("152057E8E321C640391E43FE8D3A35B2", (byte)11, (short)3, FieldIds.key());
+        ID_FIELD = new CipherString("FFF7B039C74B15537843A83D679EE2BD", (byte)11, (short)1, CryptoConfig.getInstance());
+        LABEL_FIELD = new CipherString("1DC4FD96B3EE54650E0C9C95F185A8F7", (byte)11, (short)2, CryptoConfig.getInstance());
+        COMMENT_FIELD = new CipherString("152057E8E321C640391E43FE8D3A35B2", (byte)11, (short)3, CryptoConfig.getInstance());
     }
     
     public boolean hasComment() {
@@ -27,7 +27,7 @@ public class Tags implements Message2 {
     }
     
     @Override
-    public void readFrom(final ProtocolIO input) throws SerializationException {
+    public void readFrom(final ProtocolIO input) throws ProtocolException {
         // Decoding starts from the current state. Absent fields keep their values, a repeated
         // field keeps the last one, and a field tagged anything but 11 is skipped.
         input.readStructBegin();
@@ -74,12 +74,12 @@ public class Tags implements Message2 {
     }
     
     @Override
-    public void readFromJson(final JSONObject jsonObject) throws SerializationException {
+    public void readFromJson(final JSONObject jsonObject) throws ProtocolException {
         this.validate();
         try {
             // A missing key leaves the field unchanged. For a present key optString never returns
             // null, so the field becomes set. A null jsonObject fails inside the try and comes out
-            // as SerializationException.
+            // as ProtocolException.
             if (jsonObject.has(Tags.ID_FIELD.resolve())) {
                 this.id = jsonObject.optString(Tags.ID_FIELD.resolve());
             }
@@ -91,7 +91,7 @@ public class Tags implements Message2 {
             }
         }
         catch (Exception e) {
-            throw new SerializationException(e);
+            throw new ProtocolException(e);
         }
     }
     
@@ -135,7 +135,7 @@ public class Tags implements Message2 {
     }
     
     @Override
-    public void writeTo(final ProtocolIO output) throws SerializationException {
+    public void writeTo(final ProtocolIO output) throws ProtocolException {
         this.validate();
         output.writeStructBegin(Tags.EMPTY_NAME);
         // Null fields are left out. An empty string is still written and reads back as set.
@@ -159,7 +159,7 @@ public class Tags implements Message2 {
     }
     
     @Override
-    public void writeToJson(final JSONObject jsonObject) throws SerializationException {
+    public void writeToJson(final JSONObject jsonObject) throws ProtocolException {
         this.validate();
         try {
             if (this.id != null) {
@@ -173,7 +173,7 @@ public class Tags implements Message2 {
             }
         }
         catch (Exception e) {
-            throw new SerializationException(e);
+            throw new ProtocolException(e);
         }
     }
     

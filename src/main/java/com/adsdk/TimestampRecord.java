@@ -8,10 +8,10 @@ import org.json.JSONObject;
  */
 public class TimestampRecord implements ProtoMessage {
   private static final StructDescriptor EMPTY_NAME = new StructDescriptor("");
-  public static final CipherString NAME_DESC = new CipherString("2BE4B68E33CF212BC8FB4D9120738E25", (byte) 11, (short) 1, SchemaDescriptors.get());
-  public static final CipherString TAG_DESC = new CipherString("1469C7D34C99EA1303F3A8A3FA0B81AB", (byte) 11, (short) 2, SchemaDescriptors.get());
-  public static final CipherString TIMESTAMP_DESC = new CipherString("CDC8F735A6043D9D8B0FB9500D8D2AB0", (byte) 10, (short) 3, SchemaDescriptors.get());
-  public static final CipherString ENABLED_DESC = new CipherString("8FDA0293F3D664239C8E1A05E135CDD0", (byte) 2, (short) 4, SchemaDescriptors.get());
+  public static final CipherString NAME_DESC = new CipherString("2BE4B68E33CF212BC8FB4D9120738E25", (byte) 11, (short) 1, CryptoConfig.getInstance());
+  public static final CipherString TAG_DESC = new CipherString("1469C7D34C99EA1303F3A8A3FA0B81AB", (byte) 11, (short) 2, CryptoConfig.getInstance());
+  public static final CipherString TIMESTAMP_DESC = new CipherString("CDC8F735A6043D9D8B0FB9500D8D2AB0", (byte) 10, (short) 3, CryptoConfig.getInstance());
+  public static final CipherString ENABLED_DESC = new CipherString("8FDA0293F3D664239C8E1A05E135CDD0", (byte) 2, (short) 4, CryptoConfig.getInstance());
   
   private String name;
   

@@ -12,14 +12,14 @@ public class UserProfile implements ProtoMessage {
     * Each constant's short must agree with its case label in read. The JSON key comes from
     * resolve().
     */
-   public static final CipherString USER_ID_FIELD = new CipherString("8C1D49A72C9F4EBE545AE95576ECFEEB", (byte)11, (short)1, SchemaDescriptors.get());
-   public static final CipherString DISPLAY_NAME_FIELD = new CipherString("47AC67C05EE6B80F1A37EF6B21BCB3D6", (byte)11, (short)2, SchemaDescriptors.get());
-   public static final CipherString EMAIL_FIELD = new CipherString("00EEA062199D0907954E09EC9FD1D3D2", (byte)11, (short)3, SchemaDescriptors.get());
-   public static final CipherString PHONE_FIELD = new CipherString("3C3DEC34874ECEBB0157851A9532B9D7", (byte)11, (short)4, SchemaDescriptors.get());
-   public static final CipherString AVATAR_URL_FIELD = new CipherString("75A74BD574393F6BDAF5BCE03F340C2A", (byte)11, (short)5, SchemaDescriptors.get());
-   public static final CipherString LOCALE_FIELD = new CipherString("7280F610D31EE798BF5CFA235E51C5A6", (byte)11, (short)6, SchemaDescriptors.get());
-   public static final CipherString ADDRESS_FIELD = new CipherString("59757CEF4C81A82D46896FB114530E1A", (byte)12, (short)10, SchemaDescriptors.get());
-   public static final CipherString LOGIN_FIELD = new CipherString("C1053AFB7DEE641CECB22995CBD1D86F", (byte)12, (short)11, SchemaDescriptors.get());
+   public static final CipherString USER_ID_FIELD = new CipherString("8C1D49A72C9F4EBE545AE95576ECFEEB", (byte)11, (short)1, CryptoConfig.getInstance());
+   public static final CipherString DISPLAY_NAME_FIELD = new CipherString("47AC67C05EE6B80F1A37EF6B21BCB3D6", (byte)11, (short)2, CryptoConfig.getInstance());
+   public static final CipherString EMAIL_FIELD = new CipherString("00EEA062199D0907954E09EC9FD1D3D2", (byte)11, (short)3, CryptoConfig.getInstance());
+   public static final CipherString PHONE_FIELD = new CipherString("3C3DEC34874ECEBB0157851A9532B9D7", (byte)11, (short)4, CryptoConfig.getInstance());
+   public static final CipherString AVATAR_URL_FIELD = new CipherString("75A74BD574393F6BDAF5BCE03F340C2A", (byte)11, (short)5, CryptoConfig.getInstance());
+   public static final CipherString LOCALE_FIELD = new CipherString("7280F610D31EE798BF5CFA235E51C5A6", (byte)11, (short)6, CryptoConfig.getInstance());
+   public static final CipherString ADDRESS_FIELD = new CipherString("59757CEF4C81A82D46896FB114530E1A", (byte)12, (short)10, CryptoConfig.getInstance());
+   public static final CipherString LOGIN_FIELD = new CipherString("C1053AFB7DEE641CECB22995CBD1D86F", (byte)12, (short)11, CryptoConfig.getInstance());
    private String avatarUrl;
    private Record address;
    private String displayName;

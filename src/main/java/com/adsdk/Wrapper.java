@@ -9,8 +9,8 @@ import org.json.JSONObject;
 public class Wrapper implements ProtoMessage {
 
 	private static final StructDescriptor EMPTY_STRUCT = new StructDescriptor("");
-	public static final CipherString NAME_DESC = new CipherString("67E67414C0F924F1FF2EB5A354B6280C", (byte)11, (short)1, SchemaDescriptors.getDescriptors());
-	public static final CipherString ENVELOPE_DESC = new CipherString("074C6863E4F42FAD3623B18C29C5EAFB", (byte)12, (short)2, SchemaDescriptors.getDescriptors());
+	public static final CipherString NAME_DESC = new CipherString("67E67414C0F924F1FF2EB5A354B6280C", (byte)11, (short)1, CryptoConfig.getInstance());
+	public static final CipherString ENVELOPE_DESC = new CipherString("074C6863E4F42FAD3623B18C29C5EAFB", (byte)12, (short)2, CryptoConfig.getInstance());
 	public Wrapper() {
 		return ;
 	}
