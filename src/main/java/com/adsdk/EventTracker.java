@@ -1,0 +1,28 @@
+package com.adsdk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Counts the results of one loader under its tracking id. It only records them; nothing is sent.
+ */
+public class EventTracker implements LoadCallback<Object> {
+    private final String trackingId;
+    private final BaseLoader loader;
+    private final List<Object> loaded = new ArrayList<Object>();
+
+    public EventTracker(String trackingId, BaseLoader loader) {
+        this.trackingId = trackingId;
+        this.loader = loader;
+    }
+
+    @Override
+    public void onLoaded(Object result) {
+        this.loaded.add(result);
+    }
+
+    /** Every result handed over so far, oldest first. */
+    public List<Object> getLoaded() {
+        return this.loaded;
+    }
+}

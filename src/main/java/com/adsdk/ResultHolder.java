@@ -1,0 +1,17 @@
+package com.adsdk;
+
+/**
+ * Keeps the last result it was handed.
+ */
+public class ResultHolder<T> implements LoadCallback<T> {
+    private T result;
+
+    @Override
+    public void onLoaded(T result) {
+        this.result = result;
+    }
+
+    public T getResult() {
+        return this.result;
+    }
+}
