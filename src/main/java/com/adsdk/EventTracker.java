@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Counts the results of one loader under its tracking id. It only records them; nothing is sent.
+ * Keeps the results of one loader under its tracking id. Nothing is sent anywhere.
  */
 public class EventTracker implements LoadCallback<Object> {
     private final String trackingId;
@@ -19,10 +19,5 @@ public class EventTracker implements LoadCallback<Object> {
     @Override
     public void onLoaded(Object result) {
         this.loaded.add(result);
-    }
-
-    /** Every result handed over so far, oldest first. */
-    public List<Object> getLoaded() {
-        return this.loaded;
     }
 }

@@ -10,8 +10,4 @@ public class ResultHolder<T> implements LoadCallback<T> {
     public void onLoaded(T result) {
         this.result = result;
     }
-
-    public T getResult() {
-        return this.result;
-    }
 }
