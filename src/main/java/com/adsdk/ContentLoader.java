@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class ContentLoader extends BaseLoader {
     
-    private static final LogChannel loaderKey = LogChannels.get(NativeAssetKeys.LOADER_NAME);
+    private static final AppLogger loaderKey = AppLoggerFactory.getLogger(NativeAssetKeys.LOADER_NAME);
 
     private Context context;
     private ConfigRecord item;
