@@ -281,7 +281,7 @@ public class MainActivity extends BaseActivity {
             // More than three days since the stored time
             if (timeDiff > 3600000 * 24 * 3) {
                 statusText.setCompoundDrawablesWithIntrinsicBounds(null, ColorUtil.getDrawable(this, R.drawable.h2), null, null);
-                daysText.setText(getString(R.string.ay) + " 3 " + getString(R.string.d9));
+                daysText.setText(getString(R.string.ay) + "3 " + getString(R.string.d9));
             } else {
                 statusText.setCompoundDrawablesWithIntrinsicBounds(null, ColorUtil.getDrawable(this, R.drawable.h1), null, null);
                 // Example: 100,000,000 ms / 86,400,000 = 1 day. Because more than three days is
