@@ -31,6 +31,7 @@ public class AdActivity extends BaseActivity {
     private ImageView closeIcon;
     private ImageView checkIcon;
     private RelativeLayout adView;
+    private ObjectAnimator animator;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static View getAdView(AdActivity activity) {
@@ -59,7 +60,7 @@ public class AdActivity extends BaseActivity {
     protected void onContentReady() {
         super.onContentReady();
         closeIcon.setOnClickListener(new ActivityFinishClickListener(this));
-        ObjectAnimator animator = ObjectAnimator.ofFloat(checkIcon, View.ROTATION, 0f, 720f).setDuration(CHECK_DURATION_MS);
+        animator = ObjectAnimator.ofFloat(checkIcon, View.ROTATION, 0f, 720f).setDuration(CHECK_DURATION_MS);
         animator.addListener(new AnimationEndListener(this));
         animator.start();
     }
@@ -67,6 +68,10 @@ public class AdActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A closed screen neither asks for an ad nor reveals anything: cancel ends the animator
+        // through its listeners, so they go first.
+        animator.removeAllListeners();
+        animator.cancel();
         handler.removeCallbacksAndMessages(null);
     }
 }
