@@ -1,7 +1,6 @@
 package settings;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ImageView;
 
 import com.adsdk.SettingsPrefs;
@@ -23,11 +22,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
-    /** Rows g3, g7, ga, ge and their icons g6, g_, gd, gh, in SettingsPrefs order. */
     private static final int[] ROWS = {R.id.g3, R.id.g7, R.id.ga, R.id.ge};
     private static final int[] ICONS = {R.id.g6, R.id.g_, R.id.gd, R.id.gh};
 
-    /** J9: main -> home menu -> Settings; each tap flips its own flag and icon; reopened icons match; back closes. */
+    /** J9: main -> menu -> Settings; a tap flips its own flag and icon; reopened icons match; back closes. */
     @Test
     public void rowsFlipTheirOwnFlagsAndIconsThatSurviveReopening() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -35,8 +33,8 @@ public class SettingsActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         home.findViewById(R.id.menu_settings).performClick();
-        Intent toSettings = shadowOf(home).getNextStartedActivity();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, toSettings).setup().get();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
 
         for (int row = 0; row < ROWS.length; row++) {
             boolean[] expected = flags();

@@ -1,6 +1,5 @@
 package app.ad;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.adsdk.ShowViewRunnable;
@@ -27,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AdActivityTest {
 
-    /** Frames then follow the looper clock, so the 3 s animation ends only when the clock passes it. */
+    /** Frames follow the looper clock. */
     @Before
     public void pauseFrames() {
         ShadowChoreographer.setPaused(true);
@@ -38,8 +37,8 @@ public class AdActivityTest {
     public void resultIsRevealedAfterTheAnimationAndCloseFinishes() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.fy).performClick();
-        Intent toCheck = shadowOf(main).getNextStartedActivity();
-        AdActivity check = Robolectric.buildActivity(AdActivity.class, toCheck).setup().get();
+        AdActivity check = Robolectric.buildActivity(AdActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         View result = check.findViewById(R.id.check_result);
         assertEquals(View.VISIBLE, check.findViewById(R.id.check_icon).getVisibility());
 
@@ -53,7 +52,7 @@ public class AdActivityTest {
         assertTrue(check.isFinishing());
     }
 
-    /** The 2 s fallback reveal leaves the result hidden once an ad has loaded, and reveals it otherwise. */
+    /** The 2 s fallback reveal leaves the result hidden once an ad has loaded, else reveals it. */
     @Test
     public void fallbackRevealOnlyWhenNoAdLoaded() {
         AdActivity check = Robolectric.buildActivity(AdActivity.class).setup().get();
@@ -80,7 +79,6 @@ public class AdActivityTest {
         assertEquals(View.GONE, check.findViewById(R.id.check_result).getVisibility());
     }
 
-    /** Runs the main looper frame by frame, as the animation would see real time pass. */
     private static void idleInFrames(long millis) {
         for (long elapsed = 0; elapsed < millis; elapsed += 16) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);

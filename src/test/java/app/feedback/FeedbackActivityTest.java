@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -42,7 +41,7 @@ public class FeedbackActivityTest {
         FeedbackActivity.feedbackUrl = defaultUrl;
     }
 
-    /** J11: main -> home menu -> feedback; the text is trimmed to 400 with a counter; send posts it, toasts fr, closes. */
+    /** J11: main -> menu -> feedback; text trimmed to 400, counter counts down; send posts it, toasts fr, closes. */
     @Test
     public void limitsTextCountsDownAndSendsItToTheServer() throws Exception {
         FeedbackActivity.feedbackUrl = startServer(200);
@@ -71,20 +70,19 @@ public class FeedbackActivityTest {
     @Test
     public void refusedSendShowsFailureMessageAndCloses() throws Exception {
         FeedbackActivity.feedbackUrl = startServer(500);
-        FeedbackActivity answered500 = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        sendAndWait(answered500);
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        sendAndWait(feedback);
         assertEquals("app=46465&content=", received.get(0));
-        assertEquals(answered500.getString(R.string.fq), ShadowToast.getTextOfLatestToast());
+        assertEquals(feedback.getString(R.string.fq), ShadowToast.getTextOfLatestToast());
 
         server.stop(0);
         server = null;
-        FeedbackActivity closedPort = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        sendAndWait(closedPort);
+        sendAndWait(Robolectric.buildActivity(FeedbackActivity.class).setup().get());
         assertEquals(2, ShadowToast.shownToastCount());
-        assertEquals(closedPort.getString(R.string.fq), ShadowToast.getTextOfLatestToast());
+        assertEquals(feedback.getString(R.string.fq), ShadowToast.getTextOfLatestToast());
     }
 
-    private String startServer(final int status) throws IOException {
+    private String startServer(final int status) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             received.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
@@ -95,7 +93,7 @@ public class FeedbackActivityTest {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/feedback";
     }
 
-    /** Sends, then runs the main looper until the background request's answer has closed the screen. */
+    /** Sends, then runs the main looper until the answer has closed the screen. */
     private static void sendAndWait(FeedbackActivity feedback) throws InterruptedException {
         feedback.findViewById(R.id.feedback_send).performClick();
         long deadline = System.currentTimeMillis() + 20000;

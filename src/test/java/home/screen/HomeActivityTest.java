@@ -48,10 +48,9 @@ public class HomeActivityTest {
 
         home.findViewById(R.id.menu_refresh).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        HomeActivity recreated = controller.get();
-        assertNotSame(home, recreated);
-        recreated.findViewById(R.id.f9).performClick();
-        assertTrue(recreated.isFinishing());
+        assertNotSame(home, controller.get());
+        controller.get().findViewById(R.id.f9).performClick();
+        assertTrue(controller.get().isFinishing());
     }
 
     private static Intent select(HomeActivity home, int entryId) {
