@@ -23,8 +23,8 @@ public class SequenceHandler extends Handler {
   super.handleMessage(msg);
   // Only message 1 steps through the slots; any other code loads the ad at once.
   if (msg.what == 1) {
-   // Decrements before use, so mAppIndex must start at the list size. With 3 slots: fades 2, 1,
-   // 0, then -1 loads the ad.
+   // Decrements before use: startWifiAnimation sets mAppIndex to the last slot and fades it itself.
+   // With 3 slots: it fades 2, then this fades 1, 0, and -1 loads the ad.
    activity.mAppIndex--;
    if (activity.mAppIndex < 0) {
     activity.loadAd((Activity) activity, ConfigKeys2.CONFIG_KEY_04);
