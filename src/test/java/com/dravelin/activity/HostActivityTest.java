@@ -21,11 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /** J19: a launched host forwards its life to the callback once; an unknown or used token finishes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HostActivityTest {
 
     private final List<String> events = new ArrayList<String>();
