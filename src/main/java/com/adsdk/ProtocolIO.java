@@ -54,7 +54,7 @@ public class ProtocolIO {
 
     public ListDescriptor readListBegin() throws ProtocolException {
         byte elemType = readByte();
-        return new ListDescriptor(elemType, readSize());
+        return new ListDescriptor(elemType, readI32());
     }
 
     public void readListEnd() throws ProtocolException {
@@ -111,22 +111,13 @@ public class ProtocolIO {
     }
 
     public String readString() throws ProtocolException {
-        byte[] bytes = new byte[readSize()];
+        byte[] bytes = new byte[readI32()];
         try {
             in.readFully(bytes);
         } catch (IOException e) {
             throw new ProtocolException(e);
         }
         return new String(bytes, StandardCharsets.UTF_8);
-    }
-
-    /** A length or count; negative ones are not valid input. */
-    private int readSize() throws ProtocolException {
-        int size = readI32();
-        if (size < 0) {
-            throw new ProtocolException("negative size " + size);
-        }
-        return size;
     }
 
     // ---- writing ----

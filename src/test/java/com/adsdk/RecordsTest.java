@@ -158,6 +158,20 @@ public class RecordsTest {
     }
 
     @Test
+    public void negativeListSizeFailsInTheVectorConstructor() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ProtocolIO w = new ProtocolIO(out);
+        w.writeFieldBegin(ConfigRecord.tagsField);
+        w.writeListBegin(new ListDescriptor((byte) 11, -1));
+        try {
+            new ConfigRecord().read(new ProtocolIO(new ByteArrayInputStream(out.toByteArray())));
+            fail("size -1 read");
+        } catch (IllegalArgumentException expected) {
+            // as ConfigRecord's comment says: not a ProtocolException
+        }
+    }
+
+    @Test
     public void skipperConsumesEveryWireTypeAndRejectsUnknownOnes() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ProtocolIO w = new ProtocolIO(out);
