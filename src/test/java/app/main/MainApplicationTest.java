@@ -74,15 +74,16 @@ public class MainApplicationTest {
     }
 
     @Test
-    public void blurredBitmapIsMipmapESoftenedAtTheStripes() {
+    public void blurredBitmapIsMipmapESoftenedAtItsShapesEdge() {
         Bitmap source = BitmapFactory.decodeResource(app.getResources(), R.mipmap.e);
         Bitmap blurred = MainApplication.getInstance().getBlurredBitmap();
         assertEquals(source.getWidth(), blurred.getWidth());
         assertEquals(source.getHeight(), blurred.getHeight());
+        int y = source.getHeight() / 2;
         int edge = 0;
-        while (source.getPixel(0, edge + 1) == source.getPixel(0, edge))
+        while (source.getPixel(edge + 1, y) == source.getPixel(edge, y))
             edge++;
-        assertNotEquals(source.getPixel(0, edge), blurred.getPixel(0, edge));
-        assertNotEquals(source.getPixel(0, edge + 1), blurred.getPixel(0, edge + 1));
+        assertNotEquals(source.getPixel(edge, y), blurred.getPixel(edge, y));
+        assertNotEquals(source.getPixel(edge + 1, y), blurred.getPixel(edge + 1, y));
     }
 }

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
@@ -138,33 +137,32 @@ public class MainActivityTest {
         assertEquals("2 ", text(main, R.id.fs));
     }
 
-    /** The status icon's colour tells h1, h2 and h3 apart. */
-    private int statusColour(Activity a) {
-        GradientDrawable top = (GradientDrawable) ((TextView) a.findViewById(R.id.fy)).getCompoundDrawables()[1];
-        return top.getColor().getDefaultColor();
+    /** The status icon: h1, h2 or h3. */
+    private int statusIcon(Activity a) {
+        return shadowOf(((TextView) a.findViewById(R.id.fy)).getCompoundDrawables()[1]).getCreatedFromResId();
     }
 
     @Test
     public void lastCheckShowsNeverUnderADayDaysOrMoreThanThree() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity main = controller.get();
-        assertEquals(app.getColor(R.color.state_none), statusColour(main));
+        assertEquals(R.drawable.h3, statusIcon(main));
         assertEquals("", text(main, R.id.fz));
         main.findViewById(R.id.fy).performClick();
         controller.pause().resume();
         assertEquals("Last check: less than a day ago", text(main, R.id.fz));
-        assertEquals(app.getColor(R.color.state_good), statusColour(main));
+        assertEquals(R.drawable.h1, statusIcon(main));
 
         // Just under three days counts whole days; past three the icon turns and the text stays at 3.
         long[] agesMs = {3 * DAY - 60000, 3 * DAY + 60000, 40 * DAY};
         String[] shown = {"Last check: 2 days ago", "Last check: 3 days ago", "Last check: 3 days ago"};
-        int[] colours = {R.color.state_good, R.color.state_old, R.color.state_old};
+        int[] icons = {R.drawable.h1, R.drawable.h2, R.drawable.h2};
         for (int i = 0; i < agesMs.length; i++) {
             app.getSharedPreferences("wifi_prefs", Context.MODE_PRIVATE).edit().putBoolean("rate_pending", true)
                     .putLong("rate_last_time", System.currentTimeMillis() - agesMs[i]).commit();
             controller.pause().resume();
             assertEquals(shown[i], text(main, R.id.fz));
-            assertEquals(app.getColor(colours[i]), statusColour(main));
+            assertEquals(icons[i], statusIcon(main));
         }
     }
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Lottie animation view (com.airbnb.lottie). No published Lottie build has the
  * member names this app calls (Y, h, stopAnimation), so this plain view has exactly those. It
- * renders nothing; it opens the named animation asset, so a missing one fails as the real view
- * would.
+ * renders no animation (as an ImageView it shows its layout's src); it opens the named animation
+ * asset, so a missing one fails as the real view would.
  */
 package com.airbnb.lottie;
 
