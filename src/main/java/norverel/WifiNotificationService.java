@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -31,6 +32,7 @@ public class WifiNotificationService extends Service {
     private NotificationBuilder builder;
     private RemoteViews remoteViews;
     private WifiStateReceiver wifiReceiver;
+    private final BroadcastReceiver[] actionReceivers = new BroadcastReceiver[4];
     private NotificationManager notificationManager;
 
     // Handler for delayed notification updates
@@ -103,26 +105,27 @@ public class WifiNotificationService extends Service {
     }
 
     /**
-     * Registers global broadcast receivers for each notification button action.
+     * Registers global broadcast receivers for each notification button action, kept in
+     * actionReceivers so that onDestroy can unregister them.
      */
     private void registerActionReceivers() {
         registerReceiver(
-                new WifiToggleReceiver(this, null),
+                actionReceivers[0] = new WifiToggleReceiver(this, null),
                 new IntentFilter(wifiClickAction)
         );
 
         registerReceiver(
-                new TimedAlertReceiver(this, null),
+                actionReceivers[1] = new TimedAlertReceiver(this, null),
                 new IntentFilter(boostClickAction)
         );
 
         registerReceiver(
-                new BackgroundAlertReceiver(this, null),
+                actionReceivers[2] = new BackgroundAlertReceiver(this, null),
                 new IntentFilter(detectClickAction)
         );
 
         registerReceiver(
-                new DefaultAlertReceiver(this, null),
+                actionReceivers[3] = new DefaultAlertReceiver(this, null),
                 new IntentFilter(moreClickAction)
         );
     }
@@ -240,6 +243,11 @@ public class WifiNotificationService extends Service {
     public void onDestroy() {
         super.onDestroy();
         unregisterWifiReceiver();
+        for (BroadcastReceiver receiver : actionReceivers) {
+            unregisterReceiver(receiver);
+        }
+        // Drops a pending WidgetUpdateTask, so it does not run for the destroyed service.
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**

@@ -29,10 +29,11 @@ public class CharacterLimitWatcher implements TextWatcher {
 
         // 当输入字符超过最大限制时，截取前400个字符并更新输入框内容
         if (originalLength > 400) {
-            // Keeps the first 400 characters. setText resets the cursor, and if this watcher is on
-            // the same field it runs again and shows 0.
+            // Keeps the first 400 characters and puts the cursor back at their end, since setText
+            // resets it. If this watcher is on the same field it runs again and shows 0.
             String trimmedText = editable.toString().substring(0, 400);
             FeedbackActivity.getInputField(activity).setText(trimmedText);
+            FeedbackActivity.getInputField(activity).setSelection(trimmedText.length());
         } else {
             // 否则，更新计数器文本，显示剩余字符数
             FeedbackActivity.getCounterView(activity).setText(FeedbackActivity.getRemainingCount(activity) + " " + activity.getResources().getString(R.string.fh));

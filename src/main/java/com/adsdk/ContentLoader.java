@@ -17,12 +17,10 @@ public class ContentLoader extends BaseLoader {
         this.config = LoaderSupport.configOf(map);
         final ResultHolder holder = new ResultHolder<>();
         final EventTracker rx = LoaderSupport.createTracker(LoaderSupport.trackingOf(map), this);
-        // Holds, tracker and the caller's listener share one callback, so both onLoaded below and
-        // dispatch go through it.
+        // Holder, tracker and the caller's listener share one callback, and dispatch tells it once
+        // the load has its result.
         final LoadCallback callback = new ChainedCallback<>(holder, rx, listener);
         this.item = LoaderSupport.configOf(map);
-        // Runs before dispatch is called, so the listener gets this loader first.
-        callback.onLoaded(this);
         LoaderSupport.dispatch(this.request, callback, this, 1, NativeAssetKeys.LOAD_KEY, null);
     }
 

@@ -2,6 +2,7 @@ package com.adsdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,12 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J22: start hands the loader to the listener at once, then dispatches it through the main thread. */
+/** J22: start dispatches the load through the main thread, and the listener hears of it once, then. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentLoaderTest {
 
     @Test
-    public void startCallsOnLoadedThenDispatches() {
+    public void startTellsTheListenerOnlyWhenTheDispatchDelivers() {
         ConfigRecord config = new ConfigRecord();
         Map<String, Object> map = new HashMap<String, Object>();
         map.put(LoaderSupport.CONFIG_KEY, config);
@@ -32,10 +33,9 @@ public class ContentLoaderTest {
         loader.start(RuntimeEnvironment.getApplication(), map, calls::add);
 
         assertSame(config, loader.config);
+        assertTrue(calls.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, calls.size());
         assertSame(loader, calls.get(0));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, calls.size());
-        assertSame(loader, calls.get(1));
     }
 }

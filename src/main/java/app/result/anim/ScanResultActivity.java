@@ -84,6 +84,7 @@ public class ScanResultActivity extends BaseActivity {
     private View animAppLine;
 
     private Handler mHandler = new SequenceHandler(this, Looper.getMainLooper());
+    private ValueAnimator scanLineAnimator;
     private List<String> mIvIsVisibleList = new ArrayList<>();
     private List<AppEntry> appList;
     private int mRandomApp;
@@ -107,6 +108,7 @@ public class ScanResultActivity extends BaseActivity {
         valueAnimator.addUpdateListener(new SlideUpdateListener(this));
         valueAnimator.addListener(new SlideEndListener(this));
         valueAnimator.start();
+        scanLineAnimator = valueAnimator;
     }
 
 
@@ -366,8 +368,11 @@ public class ScanResultActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops every pending message and runnable, including the one posted in loadAd, so none of
-        // them runs against a destroyed activity.
+        // Stops the scan-line sweep without its end listener, and drops every pending message and
+        // runnable, including the one posted in loadAd, so none of them runs against a destroyed
+        // activity.
+        scanLineAnimator.removeAllListeners();
+        scanLineAnimator.cancel();
         mHandler.removeCallbacksAndMessages(null);
     }
 

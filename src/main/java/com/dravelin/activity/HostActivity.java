@@ -45,10 +45,11 @@ public class HostActivity extends Activity {
             // activity will appropriate the callback
             callbacks.put(token, new WeakReference<HostActivityCallback>(callback));
             // The callback is registered before the start so onCreate can find it. If starting
-            // throws, the entry stays in the map and the token is still returned.
+            // throws, the entry is removed and no token is returned.
             ctx.startActivity(intent);
         } catch (Exception e) {
-            // launch failures are ignored
+            callbacks.remove(token);
+            return null;
         }
 
         return token;
