@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J14: the ongoing notification that the app's start puts up, and its four buttons. */
+/** The ongoing notification that the app's start puts up, and its four buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiNotificationServiceTest {
 

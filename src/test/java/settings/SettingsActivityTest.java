@@ -25,7 +25,7 @@ public class SettingsActivityTest {
     private static final int[] ROWS = {R.id.g3, R.id.g7, R.id.ga, R.id.ge};
     private static final int[] ICONS = {R.id.g6, R.id.g_, R.id.gd, R.id.gh};
 
-    /** J9: main -> menu -> Settings; a tap flips its own flag and icon; reopened icons match; back closes. */
+    /** Main -> menu -> Settings; a tap flips its own flag and icon; reopened icons match; back closes. */
     @Test
     public void rowsFlipTheirOwnFlagsAndIconsThatSurviveReopening() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

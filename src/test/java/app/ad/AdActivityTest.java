@@ -32,7 +32,7 @@ public class AdActivityTest {
         ShadowChoreographer.setPaused(true);
     }
 
-    /** J12: main -> fy opens the check; after the 3 s animation the "no ad" answer reveals the result; close finishes. */
+    /** Main -> fy opens the check; after the 3 s animation the "no ad" answer reveals the result; close finishes. */
     @Test
     public void resultIsRevealedAfterTheAnimationAndCloseFinishes() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

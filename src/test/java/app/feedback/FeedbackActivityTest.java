@@ -41,7 +41,7 @@ public class FeedbackActivityTest {
         FeedbackActivity.feedbackUrl = defaultUrl;
     }
 
-    /** J11: main -> menu -> feedback; text trimmed to 400, counter counts down; send posts it, toasts fr, closes. */
+    /** Main -> menu -> feedback; text trimmed to 400, counter counts down; send posts it, toasts fr, closes. */
     @Test
     public void limitsTextCountsDownAndSendsItToTheServer() throws Exception {
         FeedbackActivity.feedbackUrl = startServer(200);

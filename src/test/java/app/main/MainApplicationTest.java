@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J15 and J16 as the app's own start runs them. */
+/** The app's own start: SDK start-up, the first-run report and the blurred bitmap. */
 @RunWith(RobolectricTestRunner.class)
 public class MainApplicationTest {
 

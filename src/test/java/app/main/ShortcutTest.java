@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * J6: starting the app asks the launcher to pin a shortcut that opens the boost screen.
+ * Starting the app asks the launcher to pin a shortcut that opens the boost screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J22: start dispatches the load through the main thread, and the listener hears of it once, then. */
+/** Start dispatches the load through the main thread, and the listener hears of it once, then. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentLoaderTest {
 

@@ -17,7 +17,7 @@ import java.util.Vector;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** J17/J18: every record through ProtocolIO and through JSON, the skipper and the special rules. */
+/** Every record through ProtocolIO and through JSON, the skipper and the special rules. */
 public class RecordsTest {
 
     private static final String[] RECORDS = ("AccountRecord ArticleRecord Attachment BookDetails BookInfo Caption"

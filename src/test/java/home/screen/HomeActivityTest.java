@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    /** J10: main -> fk opens the menu; every entry opens or does its thing; close finishes. */
+    /** Main -> fk opens the menu; every entry opens or does its thing; close finishes. */
     @Test
     public void menuEntriesOpenTheirTargetsAndCloseFinishes() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -18,7 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkPageActivityTest {
 
-    /** J13: both main-screen animations (fn, fo) open the network page; Back closes it. */
+    /** Both main-screen animations (fn, fo) open the network page; Back closes it. */
     @Test
     public void opensFromBothAnimationsAndBackCloses() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J5: the boost screen, opened from the main screen's boost button.
+ * The boost screen, opened from the main screen's boost button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanResultActivityTest {

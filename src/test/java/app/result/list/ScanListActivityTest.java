@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J7 and J8: the device list opened from the main screen, and renaming a device.
+ * The device list opened from the main screen, and renaming a device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanListActivityTest {

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J2-J4: the main screen's network groups and texts, its buttons, and the rate prompt.
+ * The main screen's network groups and texts, its buttons, and the rate prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -102,7 +102,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j2ShowsEachNetworkStateAndRelaysOnConnectivityChange() throws Exception {
+    public void showsEachNetworkStateAndRelaysOnConnectivityChange() throws Exception {
         for (String name : Arrays.asList("org.example.one", "org.example.two")) {
             PackageInfo info = new PackageInfo();
             info.packageName = name;
@@ -167,7 +167,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j3EachButtonOpensItsScreenOrActs() {
+    public void eachButtonOpensItsScreenOrActs() {
         SettingsPrefs.getInstance().setNeverAsk(true);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View loading = main.findViewById(R.id.g2);
@@ -196,7 +196,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void j4RatePromptOnResumeOnceThenOnBackUntilNotNow() {
+    public void ratePromptOnResumeOnceThenOnBackUntilNotNow() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         Dialog first = ShadowDialog.getLatestDialog();

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J19: a launched host forwards its life to the callback once; an unknown or used token finishes. */
+/** A launched host forwards its life to the callback once; an unknown or used token finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class HostActivityTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J1: the launcher activity leads through the splash to the main screen. Run alone, it prints what
+ * The launcher activity leads through the splash to the main screen. Run alone, it prints what
  * the main screen shows (the README's start command).
  */
 @RunWith(RobolectricTestRunner.class)
