@@ -5,21 +5,21 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.adsdk.LongPressCallback;
+import com.adsdk.MenuEntryCallback;
 
 /**
  * A home menu entry: a text that runs its callback when selected.
  */
 public class MenuEntry extends TextView implements View.OnClickListener {
 
-    private LongPressCallback callback;
+    private MenuEntryCallback callback;
 
     public MenuEntry(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(this);
     }
 
-    public void setCallback(LongPressCallback callback) {
+    public void setCallback(MenuEntryCallback callback) {
         this.callback = callback;
     }
 

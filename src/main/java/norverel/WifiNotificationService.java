@@ -14,10 +14,10 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.widget.RemoteViews;
 
-import com.adsdk.WidgetUpdateTask;
-import com.adsdk.TimedAlertReceiver;
-import com.adsdk.BackgroundAlertReceiver;
-import com.adsdk.DefaultAlertReceiver;
+import com.adsdk.NotificationUpdateTask;
+import com.adsdk.BoostButtonReceiver;
+import com.adsdk.CheckButtonReceiver;
+import com.adsdk.MoreButtonReceiver;
 import com.adsdk.WifiToggleReceiver;
 import com.adsdk.WifiStateReceiver;
 import com.adsdk.AppContext;
@@ -115,17 +115,17 @@ public class WifiNotificationService extends Service {
         );
 
         registerReceiver(
-                actionReceivers[1] = new TimedAlertReceiver(this, null),
+                actionReceivers[1] = new BoostButtonReceiver(this, null),
                 new IntentFilter(boostClickAction)
         );
 
         registerReceiver(
-                actionReceivers[2] = new BackgroundAlertReceiver(this, null),
+                actionReceivers[2] = new CheckButtonReceiver(this, null),
                 new IntentFilter(detectClickAction)
         );
 
         registerReceiver(
-                actionReceivers[3] = new DefaultAlertReceiver(this, null),
+                actionReceivers[3] = new MoreButtonReceiver(this, null),
                 new IntentFilter(moreClickAction)
         );
     }
@@ -228,10 +228,10 @@ public class WifiNotificationService extends Service {
     /**
      * Schedules a delayed widget/notification refresh.
      *
-     * <p>Waits 500ms then runs {@link WidgetUpdateTask}.</p>
+     * <p>Waits 500ms then runs {@link NotificationUpdateTask}.</p>
      */
     private void scheduleWidgetUpdate() {
-        handler.postDelayed(new WidgetUpdateTask(this), 500);
+        handler.postDelayed(new NotificationUpdateTask(this), 500);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class WifiNotificationService extends Service {
         for (BroadcastReceiver receiver : actionReceivers) {
             unregisterReceiver(receiver);
         }
-        // Drops a pending WidgetUpdateTask, so it does not run for the destroyed service.
+        // Drops a pending NotificationUpdateTask, so it does not run for the destroyed service.
         handler.removeCallbacksAndMessages(null);
     }
 

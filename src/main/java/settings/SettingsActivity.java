@@ -3,11 +3,11 @@ package settings;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.adsdk.FinishOnClickListener;
-import com.adsdk.ToggleFlagOneClickListener;
-import com.adsdk.ToggleFlagTwoClickListener;
-import com.adsdk.ToggleFlagThreeClickListener;
-import com.adsdk.ToggleFlagFourClickListener;
+import com.adsdk.FinishSettingsClickListener;
+import com.adsdk.ToggleSkipPromptClickListener;
+import com.adsdk.ToggleRatedClickListener;
+import com.adsdk.ToggleNeverAskClickListener;
+import com.adsdk.ToggleShownOnceClickListener;
 import com.adsdk.BaseActivity;
 import com.adsdk.SettingsPrefs;
 import com.wifi.optimize.network.R;
@@ -68,11 +68,11 @@ public class SettingsActivity extends BaseActivity {
     protected void onContentReady() {
         super.onContentReady();
 
-        backIcon.setOnClickListener(new FinishOnClickListener(this));
-        rowTwo.setOnClickListener(new ToggleFlagOneClickListener(this));
-        rowOne.setOnClickListener(new ToggleFlagTwoClickListener(this));
-        rowThree.setOnClickListener(new ToggleFlagThreeClickListener(this));
-        rowFour.setOnClickListener(new ToggleFlagFourClickListener(this));
+        backIcon.setOnClickListener(new FinishSettingsClickListener(this));
+        rowTwo.setOnClickListener(new ToggleSkipPromptClickListener(this));
+        rowOne.setOnClickListener(new ToggleRatedClickListener(this));
+        rowThree.setOnClickListener(new ToggleNeverAskClickListener(this));
+        rowFour.setOnClickListener(new ToggleShownOnceClickListener(this));
     }
 
     @Override

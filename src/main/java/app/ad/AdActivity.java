@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.adsdk.ActivityFinishClickListener;
+import com.adsdk.FinishCheckClickListener;
 import com.adsdk.AdManager;
 import com.adsdk.AnimationEndListener;
 import com.adsdk.BaseActivity;
-import com.adsdk.ConfigKeys2;
+import com.adsdk.ConfigKeys;
 import com.adsdk.ShowViewRunnable;
 import com.adsdk.ShowWhenReadyCallback;
 import com.wifi.optimize.network.R;
@@ -40,7 +40,7 @@ public class AdActivity extends BaseActivity {
 
     public void onAnimationFinished() {
         checkIcon.setVisibility(View.GONE);
-        AdManager.loadNativeAd(this, ConfigKeys2.CHECK_AD_KEY, null, null, new ShowWhenReadyCallback(this));
+        AdManager.loadNativeAd(this, ConfigKeys.CHECK_AD_KEY, null, null, new ShowWhenReadyCallback(this));
         handler.postDelayed(new ShowViewRunnable(this), REVEAL_DELAY_MS);
     }
 
@@ -59,7 +59,7 @@ public class AdActivity extends BaseActivity {
     @Override
     protected void onContentReady() {
         super.onContentReady();
-        closeIcon.setOnClickListener(new ActivityFinishClickListener(this));
+        closeIcon.setOnClickListener(new FinishCheckClickListener(this));
         animator = ObjectAnimator.ofFloat(checkIcon, View.ROTATION, 0f, 720f).setDuration(CHECK_DURATION_MS);
         animator.addListener(new AnimationEndListener(this));
         animator.start();

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.adsdk.ActivityFinishListener;
+import com.adsdk.FinishFeedbackClickListener;
 import com.adsdk.BaseActivity;
 import com.adsdk.CharacterLimitWatcher;
-import com.adsdk.RequestClickListener;
+import com.adsdk.SendFeedbackClickListener;
 import com.adsdk.ResultHandler;
 import com.wifi.optimize.network.R;
 
@@ -105,9 +105,9 @@ public class FeedbackActivity extends BaseActivity {
     @Override
     protected void onContentReady() {
         super.onContentReady();
-        backIcon.setOnClickListener(new ActivityFinishListener(this));
+        backIcon.setOnClickListener(new FinishFeedbackClickListener(this));
         counterView.setText(remainingCount + " " + getString(R.string.fh));
         inputField.addTextChangedListener(new CharacterLimitWatcher(this));
-        sendButton.setOnClickListener(new RequestClickListener(this));
+        sendButton.setOnClickListener(new SendFeedbackClickListener(this));
     }
 }

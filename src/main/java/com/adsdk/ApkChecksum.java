@@ -31,7 +31,7 @@ final class ApkChecksum {
      * record.startTime is the directory offset and record.endTime its size. Reads in 16 KiB chunks
      * until that size is covered or the file ends.
      */
-    static long crcOfEntry(RandomAccessFile raf, TimeSpan record) throws IOException {
+    static long crcOfEntry(RandomAccessFile raf, CentralDirectory record) throws IOException {
         CRC32 crc = new CRC32();
         long remaining = record.endTime;
         raf.seek(record.startTime);
@@ -54,7 +54,7 @@ final class ApkChecksum {
     /**
      * Scans backward for the EOCD signature and returns the central directory offset and size.
      */
-    static TimeSpan findEndRecord(RandomAccessFile raf) throws IOException {
+    static CentralDirectory findEndRecord(RandomAccessFile raf) throws IOException {
         // 22 bytes is the smallest EOCD record, with no comment, so the scan starts 22 bytes
         // before the end.
         long bytesAvailable = raf.length() - 22;
@@ -77,7 +77,7 @@ final class ApkChecksum {
                 raf.skipBytes(2);
                 raf.skipBytes(2);
                 raf.skipBytes(2);
-                TimeSpan result = new TimeSpan();
+                CentralDirectory result = new CentralDirectory();
                 // The mask keeps these 32-bit fields unsigned, so values above 2^31 don't turn
                 // negative.
                 result.endTime = Integer.reverseBytes(raf.readInt()) & 0xffffFFFFL;

@@ -3,9 +3,9 @@ package com.adsdk;
 import app.result.list.ScanListActivity;
 
 class DialogSaveCallback implements SaveCallback {
-	final ItemClickListener parent;
+	final RenameDeviceClickListener parent;
 
-	DialogSaveCallback(ItemClickListener parent) {
+	DialogSaveCallback(RenameDeviceClickListener parent) {
 		this.parent = parent;
 	}
 

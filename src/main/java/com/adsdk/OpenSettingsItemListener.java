@@ -9,7 +9,7 @@ import settings.SettingsActivity;
 /**
  * Menu callback that opens SettingsActivity; the selected entry is ignored.
  */
-public class OpenSettingsItemListener implements LongPressCallback {
+public class OpenSettingsItemListener implements MenuEntryCallback {
  final HomeActivity activity;
 
  public OpenSettingsItemListener(HomeActivity activity) {

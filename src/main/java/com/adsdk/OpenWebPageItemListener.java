@@ -9,7 +9,7 @@ import menu.MenuEntry;
 /**
  * Menu callback that opens a fixed web page in whatever app handles ACTION_VIEW.
  */
-public class OpenWebPageItemListener implements LongPressCallback {
+public class OpenWebPageItemListener implements MenuEntryCallback {
  final HomeActivity activity;
 
  public OpenWebPageItemListener(HomeActivity activity) {

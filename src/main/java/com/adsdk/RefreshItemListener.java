@@ -6,7 +6,7 @@ import menu.MenuEntry;
 /**
  * Menu callback that refreshes the home screen; the entry is ignored.
  */
-public class RefreshItemListener implements LongPressCallback {
+public class RefreshItemListener implements MenuEntryCallback {
  final HomeActivity activity;
 
  public RefreshItemListener(HomeActivity activity) {

@@ -1,7 +1,7 @@
 package com.adsdk;
 
 /**
- * Told when ConfirmDialog saves a new name for a key.
+ * Told when RenameDeviceDialog saves a new name for a key.
  */
 public interface SaveCallback {
 

@@ -27,7 +27,7 @@ public class SequenceHandler extends Handler {
    // With 3 slots: it fades 2, then this fades 1, 0, and -1 loads the ad.
    activity.mAppIndex--;
    if (activity.mAppIndex < 0) {
-    activity.loadAd((Activity) activity, ConfigKeys2.CONFIG_KEY_04);
+    activity.loadAd((Activity) activity, ConfigKeys.CONFIG_KEY_04);
    } else {
     String slotKey = (String) ScanResultActivity.getShownSlots(activity).get(activity.mAppIndex);
     ScanResultActivity.fadeOutView(activity, ScanResultActivity.getSlotView(activity, slotKey));
@@ -35,7 +35,7 @@ public class SequenceHandler extends Handler {
     ScanResultActivity.getHandler(activity).sendEmptyMessageDelayed(1, 500);
    }
   } else {
-   activity.loadAd((Activity) activity, ConfigKeys2.CONFIG_KEY_04);
+   activity.loadAd((Activity) activity, ConfigKeys.CONFIG_KEY_04);
   }
  }
 }

@@ -9,7 +9,7 @@ import menu.MenuEntry;
  * Menu callback that shares string fj, two spaces, then the URL prefix followed by this app's
  * package name.
  */
-public class ShareItemListener implements LongPressCallback {
+public class ShareItemListener implements MenuEntryCallback {
  final HomeActivity activity;
 
  public ShareItemListener(HomeActivity activity) {
@@ -20,7 +20,7 @@ public class ShareItemListener implements LongPressCallback {
  public void onSelected(MenuEntry entry) {
   activity.share("Share", "Share",
    activity.getString(R.string.fj) + "  "
-    + ConfigKeys2.WEB_URL_PREFIX
+    + ConfigKeys.WEB_URL_PREFIX
     + activity.getPackageName(),
    "");
  }

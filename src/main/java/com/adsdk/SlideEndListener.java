@@ -27,7 +27,7 @@ public class SlideEndListener extends AnimatorListenerAdapter {
    ScanResultActivity.getLoadingLayout(activity).setVisibility(View.VISIBLE);
   } else {
    ScanResultActivity.getInfoBar(activity).setVisibility(View.GONE);
-   activity.loadAd((Activity) activity, ConfigKeys2.CONFIG_KEY_04);
+   activity.loadAd((Activity) activity, ConfigKeys.CONFIG_KEY_04);
   }
  }
 }

@@ -63,8 +63,8 @@ public class WifiUtil {
      * The complete entries of the ARP table, named from DataStore. Empty when the table can't be
      * read.
      */
-    public static List<SettingEntry> getArpDevices(Context context) {
-        List<SettingEntry> devices = new ArrayList<>();
+    public static List<DeviceEntry> getArpDevices(Context context) {
+        List<DeviceEntry> devices = new ArrayList<>();
         DhcpInfo dhcp = wifiManager(context).getDhcpInfo();
         String gateway = dhcp != null ? formatIp(dhcp.gateway) : null;
         try (BufferedReader reader = new BufferedReader(new FileReader(arpTablePath))) {
@@ -79,9 +79,9 @@ public class WifiUtil {
                 String ip = parts[0];
                 String mac = parts[3];
                 String name = DataStore.getInstance().getName(mac);
-                int priority = ip.equals(gateway) ? SettingEntry.PRIORITY_GATEWAY
-                        : name != null ? SettingEntry.PRIORITY_NAMED : SettingEntry.PRIORITY_OTHER;
-                devices.add(new SettingEntry(mac, ip, name != null ? name : mac, priority));
+                int priority = ip.equals(gateway) ? DeviceEntry.PRIORITY_GATEWAY
+                        : name != null ? DeviceEntry.PRIORITY_NAMED : DeviceEntry.PRIORITY_OTHER;
+                devices.add(new DeviceEntry(mac, ip, name != null ? name : mac, priority));
             }
         } catch (IOException ignored) {
         }

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.widget.ImageView;
 
 import com.adsdk.BaseActivity;
-import com.adsdk.FinishActivityClickListener;
-import com.adsdk.OpenGuideItemListener;
+import com.adsdk.FinishHomeClickListener;
+import com.adsdk.OpenFeedbackItemListener;
 import com.adsdk.OpenSettingsItemListener;
 import com.adsdk.OpenWebPageItemListener;
 import com.adsdk.RefreshItemListener;
@@ -58,8 +58,8 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onContentReady() {
         super.onContentReady();
-        closeIcon.setOnClickListener(new FinishActivityClickListener(this));
-        feedbackEntry.setCallback(new OpenGuideItemListener(this));
+        closeIcon.setOnClickListener(new FinishHomeClickListener(this));
+        feedbackEntry.setCallback(new OpenFeedbackItemListener(this));
         settingsEntry.setCallback(new OpenSettingsItemListener(this));
         webPageEntry.setCallback(new OpenWebPageItemListener(this));
         refreshEntry.setCallback(new RefreshItemListener(this));

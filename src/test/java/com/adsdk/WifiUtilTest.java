@@ -65,11 +65,11 @@ public class WifiUtilTest {
         shadowOf(app.getSystemService(WifiManager.class)).setDhcpInfo(dhcp);
         DataStore.getInstance().saveName("aa:bb:cc:dd:ee:07", "Printer");
 
-        List<SettingEntry> devices = WifiUtil.getArpDevices(app);
+        List<DeviceEntry> devices = WifiUtil.getArpDevices(app);
         assertEquals(3, devices.size());
         String[] ips = {"192.168.1.1", "192.168.1.7", "192.168.1.9"};
         String[] names = {"aa:bb:cc:dd:ee:01", "Printer", "aa:bb:cc:dd:ee:09"};
-        int[] priorities = {SettingEntry.PRIORITY_GATEWAY, SettingEntry.PRIORITY_NAMED, SettingEntry.PRIORITY_OTHER};
+        int[] priorities = {DeviceEntry.PRIORITY_GATEWAY, DeviceEntry.PRIORITY_NAMED, DeviceEntry.PRIORITY_OTHER};
         for (int i = 0; i < 3; i++) {
             assertEquals(ips[i], devices.get(i).getLabel());
             assertEquals(names[i], devices.get(i).getName());

@@ -3,7 +3,7 @@ package home.screen;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.adsdk.ConfigKeys2;
+import com.adsdk.ConfigKeys;
 import com.wifi.optimize.network.R;
 
 import org.junit.Test;
@@ -43,7 +43,7 @@ public class HomeActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(home.getString(R.string.fj) + "  " + ConfigKeys2.WEB_URL_PREFIX + home.getPackageName(),
+        assertEquals(home.getString(R.string.fj) + "  " + ConfigKeys.WEB_URL_PREFIX + home.getPackageName(),
                 send.getStringExtra(Intent.EXTRA_TEXT));
 
         home.findViewById(R.id.menu_refresh).performClick();

@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import com.adsdk.AdViewBinder;
 import com.adsdk.AdManager;
-import com.adsdk.FinishSplashClickListener;
-import com.adsdk.ResetBackgroundClickListener;
+import com.adsdk.FinishScanResultClickListener;
+import com.adsdk.StartBoostClickListener;
 import com.adsdk.SlideUpdateListener;
 import com.adsdk.SlideEndListener;
 import com.adsdk.SequenceHandler;
 import com.adsdk.FadeUpdateListener;
-import com.adsdk.DelayedStartRunnable;
-import com.adsdk.RequestCallback;
+import com.adsdk.ShowResultRunnable;
+import com.adsdk.BoostAdCallback;
 import com.adsdk.ToggleTagZeroClickListener;
 import com.adsdk.ToggleTagOneClickListener;
 import com.adsdk.ToggleTagTwoClickListener;
@@ -30,7 +30,7 @@ import com.adsdk.ToggleTagSixClickListener;
 import com.adsdk.ToggleTagSevenClickListener;
 import com.adsdk.BaseActivity;
 import com.adsdk.AppEntry;
-import com.adsdk.ConfigKeys2;
+import com.adsdk.ConfigKeys;
 import com.adsdk.GlobalFlags;
 import com.adsdk.DeviceUtil;
 import com.adsdk.WifiUtil;
@@ -273,7 +273,7 @@ public class ScanResultActivity extends BaseActivity {
 
         // Needs every view field to be assigned by initViews first, or these calls throw
         // NullPointerException.
-        memoButton.setOnClickListener(new FinishSplashClickListener(this));
+        memoButton.setOnClickListener(new FinishScanResultClickListener(this));
 
         layoutLeftOne.setOnClickListener(new ToggleTagZeroClickListener(this));
         layoutLeftOuter.setOnClickListener(new ToggleTagOneClickListener(this));
@@ -283,7 +283,7 @@ public class ScanResultActivity extends BaseActivity {
         layoutRightTwo.setOnClickListener(new ToggleTagFiveClickListener(this));
         layoutRightThree.setOnClickListener(new ToggleTagSixClickListener(this));
         layoutRight.setOnClickListener(new ToggleTagSevenClickListener(this));
-        btnStart.setOnClickListener(new ResetBackgroundClickListener(this));
+        btnStart.setOnClickListener(new StartBoostClickListener(this));
     }
 
     @Override
@@ -294,8 +294,8 @@ public class ScanResultActivity extends BaseActivity {
     public void loadAd(final Activity activity, String id) {
         // The delayed runnable is posted before the ad request and runs after 2000 ms whatever the
         // request does. onDestroy removes it if it is still pending.
-        mHandler.postDelayed(new DelayedStartRunnable(this), 2000);
-        AdManager.loadNativeAd(activity, id, null, null, new RequestCallback(this));
+        mHandler.postDelayed(new ShowResultRunnable(this), 2000);
+        AdManager.loadNativeAd(activity, id, null, null, new BoostAdCallback(this));
     }
 
     @Override
@@ -362,7 +362,7 @@ public class ScanResultActivity extends BaseActivity {
         // the screen.
         layoutParams.height = (DeviceUtil.getScreenHeight() - DeviceUtil.getStatusBarHeight() - DeviceUtil.dpToPx(50.0F)) / 2;
         adContainer.setLayoutParams(layoutParams);
-        AdManager.loadNativeAd(this, ConfigKeys2.RESULT_ANIM_AD_KEY, adContainer, new AdViewBinder().setLayoutId(R.layout.a).setTitleId(R.id.dj).setTextId(R.id.de).setIconId(R.id.dg).setMediaId(R.id.dd).setCallToActionId(R.id.di).setAdChoicesId(R.id.dh).build(), null);
+        AdManager.loadNativeAd(this, ConfigKeys.RESULT_ANIM_AD_KEY, adContainer, new AdViewBinder().setLayoutId(R.layout.a).setTitleId(R.id.dj).setTextId(R.id.de).setIconId(R.id.dg).setMediaId(R.id.dd).setCallToActionId(R.id.di).setAdChoicesId(R.id.dh).build(), null);
     }
 
     @Override

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.adsdk.AdViewBinder;
 import com.adsdk.AdManager;
-import com.adsdk.FragmentFinishClickListener;
-import com.adsdk.ItemListAdapter;
+import com.adsdk.FinishScanListClickListener;
+import com.adsdk.DeviceListAdapter;
 import com.adsdk.BaseActivity;
-import com.adsdk.SettingEntry;
-import com.adsdk.ConfigKeys2;
+import com.adsdk.DeviceEntry;
+import com.adsdk.ConfigKeys;
 import com.adsdk.WifiUtil;
 
 import java.util.List;
@@ -23,8 +23,8 @@ public class ScanListActivity extends BaseActivity {
     private TextView titleText;
     private RecyclerView recyclerView;
     private LinearLayoutManager layoutManager;
-    private ItemListAdapter adapter;
-    private List<SettingEntry> items;
+    private DeviceListAdapter adapter;
+    private List<DeviceEntry> items;
     private RelativeLayout adContainer;
 
     public static List getItems(ScanListActivity activity) { return activity.items; }
@@ -36,7 +36,7 @@ public class ScanListActivity extends BaseActivity {
     @Override
     protected void onContentReady() {
         super.onContentReady();
-        backButton.setOnClickListener(new FragmentFinishClickListener(this));
+        backButton.setOnClickListener(new FinishScanListClickListener(this));
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ScanListActivity extends BaseActivity {
     protected void onAfterSetup() {
         super.onAfterSetup();
         // adContainer is assigned in initViews, so initViews must run before this.
-        AdManager.loadNativeAd(this, ConfigKeys2.DEVICE_LIST_AD_KEY, adContainer, new AdViewBinder().setLayoutId(com.wifi.optimize.network.R.layout.a).setTitleId(com.wifi.optimize.network.R.id.dj).setTextId(com.wifi.optimize.network.R.id.de).setIconId(com.wifi.optimize.network.R.id.dg).setMediaId(com.wifi.optimize.network.R.id.dd).setCallToActionId(com.wifi.optimize.network.R.id.di).setAdChoicesId(com.wifi.optimize.network.R.id.dh).build(), null);
+        AdManager.loadNativeAd(this, ConfigKeys.DEVICE_LIST_AD_KEY, adContainer, new AdViewBinder().setLayoutId(com.wifi.optimize.network.R.layout.a).setTitleId(com.wifi.optimize.network.R.id.dj).setTextId(com.wifi.optimize.network.R.id.de).setIconId(com.wifi.optimize.network.R.id.dg).setMediaId(com.wifi.optimize.network.R.id.dd).setCallToActionId(com.wifi.optimize.network.R.id.di).setAdChoicesId(com.wifi.optimize.network.R.id.dh).build(), null);
         titleText.setText(WifiUtil.getWifiSsid(this));
         // items.size() on the next line needs getArpDevices to return a non-null list.
         items = WifiUtil.getArpDevices(this);
@@ -67,7 +67,7 @@ public class ScanListActivity extends BaseActivity {
         recyclerView = findViewById(com.wifi.optimize.network.R.id.fj);
         // Vertical list, not reversed, so the first item is at the top.
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        adapter = new ItemListAdapter(this, null);
+        adapter = new DeviceListAdapter(this, null);
         recyclerView.setLayoutManager(layoutManager);
         adContainer = findViewById(com.wifi.optimize.network.R.id.f6);
     }

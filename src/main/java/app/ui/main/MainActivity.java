@@ -11,22 +11,20 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.adsdk.AdManager;
 import com.adsdk.BaseActivity;
-import com.adsdk.ConfigKeys2;
+import com.adsdk.ConfigKeys;
 import com.adsdk.ColorUtil;
 import com.adsdk.DeviceUtil;
 import com.adsdk.GlobalFlags;
 import com.adsdk.HideOnResultCallback;
 import com.adsdk.OpenItemListClickListener;
-import com.adsdk.OpenMainClickListener;
+import com.adsdk.OpenCheckClickListener;
 import com.adsdk.OpenNetworkPageClickListener;
-import com.adsdk.OpenNextClickListener;
-import com.adsdk.OpenPageClickListener;
+import com.adsdk.OpenHomeClickListener;
 import com.adsdk.OpenScanResultClickListener;
 import com.adsdk.PromptState;
 import com.adsdk.RateDialog;
 import com.adsdk.RefreshClickListener;
-import com.adsdk.SetFlagClickListener;
-import com.adsdk.SetFlagClickListenerSecond;
+import com.adsdk.TurnOnWifiClickListener;
 import com.adsdk.WifiStateReceiver;
 import com.adsdk.WifiUtil;
 import com.wifi.optimize.network.R;
@@ -139,7 +137,7 @@ public class MainActivity extends BaseActivity {
         loadingAnimation.setVisibility(View.VISIBLE);
         loadingAnimation.h();
         
-        AdManager.loadNativeAd(MainActivity.this, ConfigKeys2.CONFIG_KEY_08, null, null, new HideOnResultCallback(MainActivity.this));
+        AdManager.loadNativeAd(MainActivity.this, ConfigKeys.CONFIG_KEY_08, null, null, new HideOnResultCallback(MainActivity.this));
     }
 
     private void bindRootLayout() {
@@ -184,14 +182,14 @@ public class MainActivity extends BaseActivity {
     protected void onContentReady() {
         super.onContentReady();
         scanIcon.setOnClickListener(new RefreshClickListener(this));
-        backIcon.setOnClickListener(new OpenNextClickListener(this));
-        actionText.setOnClickListener(new SetFlagClickListener(this));
-        speedText.setOnClickListener(new SetFlagClickListenerSecond(this));
+        backIcon.setOnClickListener(new OpenHomeClickListener(this));
+        actionText.setOnClickListener(new TurnOnWifiClickListener(this));
+        speedText.setOnClickListener(new TurnOnWifiClickListener(this));
         deviceList.setOnClickListener(new OpenItemListClickListener(this));
         tipText.setOnClickListener(new OpenScanResultClickListener(this));
         netAnimation.setOnClickListener(new OpenNetworkPageClickListener(this));
-        wifiAnimation.setOnClickListener(new OpenPageClickListener(this));
-        statusText.setOnClickListener(new OpenMainClickListener(this));
+        wifiAnimation.setOnClickListener(new OpenNetworkPageClickListener(this));
+        statusText.setOnClickListener(new OpenCheckClickListener(this));
     }
 
     @Override
@@ -228,8 +226,8 @@ public class MainActivity extends BaseActivity {
         loadingAnimation = (LottieAnimationView) findViewById(R.id.g2);
         // The loading animation's file and asset folder come from config keys rather than literal
         // asset names.
-        loadingAnimation.setAnimation(ConfigKeys2.CONFIG_KEY_09);
-        loadingAnimation.setImageAssetsFolder(ConfigKeys2.CONFIG_KEY_10);
+        loadingAnimation.setAnimation(ConfigKeys.CONFIG_KEY_09);
+        loadingAnimation.setImageAssetsFolder(ConfigKeys.CONFIG_KEY_10);
         loadingAnimation.h(true);
         // Registered here and paired with unregisterNetworkReceiver in onDestroy.
         bindRootLayout();
@@ -239,7 +237,7 @@ public class MainActivity extends BaseActivity {
         if (PromptState.isEnabled()) {
             PromptState.disable();
         } else {
-            AdManager.loadNativeAd(MainActivity.this, ConfigKeys2.CONFIG_KEY_03, null, null, null);
+            AdManager.loadNativeAd(MainActivity.this, ConfigKeys.CONFIG_KEY_03, null, null, null);
         }
     }
 

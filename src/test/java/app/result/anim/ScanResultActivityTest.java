@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.adsdk.DelayedStartRunnable;
-import com.adsdk.RequestCallback;
+import com.adsdk.ShowResultRunnable;
+import com.adsdk.BoostAdCallback;
 import com.wifi.optimize.network.R;
 
 import org.junit.Before;
@@ -179,9 +179,9 @@ public class ScanResultActivityTest {
         installApps(1);
         ScanResultActivity a = openFromMain();
         idle(5200);
-        RequestCallback callback = new RequestCallback(a);
+        BoostAdCallback callback = new BoostAdCallback(a);
         callback.onAdLoaded(null);
-        new DelayedStartRunnable(a).run();
+        new ShowResultRunnable(a).run();
         assertEquals(View.GONE, shown(a, R.id.fb));
         callback.onAdClosed();
         assertEquals(View.VISIBLE, shown(a, R.id.fb));

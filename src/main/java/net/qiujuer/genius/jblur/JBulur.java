@@ -15,7 +15,7 @@ import com.adsdk.CloudConfigBuilder;
 import com.adsdk.CloudManager;
 import com.adsdk.ComponentFactory;
 import com.adsdk.ConfigBuilder;
-import com.adsdk.ConfigKeys2;
+import com.adsdk.ConfigKeys;
 import com.adsdk.ConfigSource;
 import com.adsdk.ContactRecord2;
 import com.adsdk.DebugManager;
@@ -313,7 +313,7 @@ public class JBulur {
         if (first != null) {
             return first;
         }
-        first = ComponentFactory.parse(ConfigSource.load(context, ConfigKeys2.CONFIG_KEY_01), ContactRecord2.class);
+        first = ComponentFactory.parse(ConfigSource.load(context, ConfigKeys.CONFIG_KEY_01), ContactRecord2.class);
         return first;
     }
 }

@@ -10,10 +10,10 @@ import settings.SettingsActivity;
  * Flips the stored rated flag and sets the matching icon: gq when it becomes false, i1 when it
  * becomes true.
  */
-public class ToggleFlagTwoClickListener implements View.OnClickListener {
+public class ToggleRatedClickListener implements View.OnClickListener {
  final SettingsActivity activity;
 
- public ToggleFlagTwoClickListener(SettingsActivity activity) {
+ public ToggleRatedClickListener(SettingsActivity activity) {
   this.activity = activity;
  }
 

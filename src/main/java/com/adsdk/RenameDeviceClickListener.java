@@ -2,11 +2,11 @@ package com.adsdk;
 
 import android.view.View;
 
-class ItemClickListener implements View.OnClickListener {
-	final ItemListAdapter adapter;
-	final SettingEntry item;
+class RenameDeviceClickListener implements View.OnClickListener {
+	final DeviceListAdapter adapter;
+	final DeviceEntry item;
 
-	ItemClickListener(ItemListAdapter adapter, SettingEntry item) {
+	RenameDeviceClickListener(DeviceListAdapter adapter, DeviceEntry item) {
 		this.adapter = adapter;
 		this.item = item;
 	}
@@ -14,7 +14,7 @@ class ItemClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Each click makes a fresh dialog, filled with this item's value and label.
-		final ConfirmDialog dialog = new ConfirmDialog();
+		final RenameDeviceDialog dialog = new RenameDeviceDialog();
 		dialog.setData(item.getValue(), item.getLabel());
 		dialog.setListener(new DialogSaveCallback(this));
 		dialog.show(adapter.owner.getFragmentManager(), "");

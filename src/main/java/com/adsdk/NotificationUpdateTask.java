@@ -11,11 +11,11 @@ import norverel.WifiNotificationService;
  * Shows the current Wi-Fi state on the notification's Wi-Fi button and posts the notification
  * again.
  */
-public class WidgetUpdateTask implements Runnable {
+public class NotificationUpdateTask implements Runnable {
 
     final WifiNotificationService service;
 
-    public WidgetUpdateTask(WifiNotificationService service) {
+    public NotificationUpdateTask(WifiNotificationService service) {
         this.service = service;
     }
 

@@ -9,10 +9,10 @@ import app.feedback.FeedbackActivity;
 /**
  * Menu callback that opens FeedbackActivity; the selected entry is ignored.
  */
-public class OpenGuideItemListener implements LongPressCallback {
+public class OpenFeedbackItemListener implements MenuEntryCallback {
  final HomeActivity activity;
 
- public OpenGuideItemListener(HomeActivity activity) {
+ public OpenFeedbackItemListener(HomeActivity activity) {
   this.activity = activity;
  }
 

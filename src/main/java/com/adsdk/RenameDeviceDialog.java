@@ -12,7 +12,7 @@ import com.wifi.optimize.network.R;
 /**
  * Asks for a new name for one device. An empty name is not saved.
  */
-public class ConfirmDialog extends DialogFragment {
+public class RenameDeviceDialog extends DialogFragment {
 
     private String value;
     private String label;

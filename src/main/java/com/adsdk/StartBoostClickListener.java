@@ -9,10 +9,10 @@ import app.result.anim.ScanResultActivity;
 /**
  * Resets the action text background first, then moves on to the next slot.
  */
-public class ResetBackgroundClickListener implements View.OnClickListener {
+public class StartBoostClickListener implements View.OnClickListener {
  final ScanResultActivity activity;
 
- public ResetBackgroundClickListener(ScanResultActivity activity) {
+ public StartBoostClickListener(ScanResultActivity activity) {
   this.activity = activity;
  }
 

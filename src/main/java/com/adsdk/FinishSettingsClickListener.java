@@ -7,10 +7,10 @@ import settings.SettingsActivity;
 /**
  * Closes the given SettingsActivity when its view is clicked.
  */
-public class FinishOnClickListener implements View.OnClickListener {
+public class FinishSettingsClickListener implements View.OnClickListener {
  final SettingsActivity activity;
 
- public FinishOnClickListener(SettingsActivity activity) {
+ public FinishSettingsClickListener(SettingsActivity activity) {
   this.activity = activity;
  }
 

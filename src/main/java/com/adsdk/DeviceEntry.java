@@ -3,7 +3,7 @@ package com.adsdk;
 /**
  * One device on the Wi-Fi network, from the ARP table.
  */
-public class SettingEntry {
+public class DeviceEntry {
 
     /** The router that hands out addresses. */
     public static final int PRIORITY_GATEWAY = 3;
@@ -21,7 +21,7 @@ public class SettingEntry {
      * @param label the IP address
      * @param name  the stored name, or the hardware address when there is none
      */
-    public SettingEntry(String value, String label, String name, int priority) {
+    public DeviceEntry(String value, String label, String name, int priority) {
         this.value = value;
         this.label = label;
         this.name = name;

@@ -9,10 +9,10 @@ import app.ui.main.MainActivity;
 
 import home.screen.HomeActivity;
 
-public class OpenNextClickListener implements View.OnClickListener {
+public class OpenHomeClickListener implements View.OnClickListener {
 	final MainActivity activity;
 
-	public OpenNextClickListener(MainActivity activity) {
+	public OpenHomeClickListener(MainActivity activity) {
 		this.activity = activity;
 	}
 

@@ -11,11 +11,11 @@ import norverel.WifiNotificationService;
  * The notification's check button: collapses the shade, records the check as the main screen does
  * and opens the check screen.
  */
-public class BackgroundAlertReceiver extends BroadcastReceiver {
+public class CheckButtonReceiver extends BroadcastReceiver {
 
     final WifiNotificationService service;
 
-    public BackgroundAlertReceiver(WifiNotificationService service, Object unused) {
+    public CheckButtonReceiver(WifiNotificationService service, Object unused) {
         this.service = service;
     }
 

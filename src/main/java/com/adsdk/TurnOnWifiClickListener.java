@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.ui.main.MainActivity;
 
-public class SetFlagClickListener implements View.OnClickListener {
+public class TurnOnWifiClickListener implements View.OnClickListener {
 	final MainActivity activity;
 
-	public SetFlagClickListener(MainActivity activity) {
+	public TurnOnWifiClickListener(MainActivity activity) {
 		this.activity = activity;
 	}
 

@@ -7,10 +7,10 @@ import app.result.anim.ScanResultActivity;
 /**
  * Closes the given ScanResultActivity when its view is clicked.
  */
-public class FinishSplashClickListener implements View.OnClickListener {
+public class FinishScanResultClickListener implements View.OnClickListener {
  final ScanResultActivity activity;
 
- public FinishSplashClickListener(ScanResultActivity activity) {
+ public FinishScanResultClickListener(ScanResultActivity activity) {
   this.activity = activity;
  }
 

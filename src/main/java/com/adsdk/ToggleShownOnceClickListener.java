@@ -10,10 +10,10 @@ import settings.SettingsActivity;
  * Flips the stored shown-once flag and sets the matching icon: gq when it becomes false, i1 when
  * it becomes true.
  */
-public class ToggleFlagFourClickListener implements View.OnClickListener {
+public class ToggleShownOnceClickListener implements View.OnClickListener {
  final SettingsActivity activity;
 
- public ToggleFlagFourClickListener(SettingsActivity activity) {
+ public ToggleShownOnceClickListener(SettingsActivity activity) {
   this.activity = activity;
  }
 

@@ -10,10 +10,10 @@ import settings.SettingsActivity;
  * Flips the stored never-ask flag and sets the matching icon: gq when it becomes false, i1 when it
  * becomes true.
  */
-public class ToggleFlagThreeClickListener implements View.OnClickListener {
+public class ToggleNeverAskClickListener implements View.OnClickListener {
  final SettingsActivity activity;
 
- public ToggleFlagThreeClickListener(SettingsActivity activity) {
+ public ToggleNeverAskClickListener(SettingsActivity activity) {
   this.activity = activity;
  }
 

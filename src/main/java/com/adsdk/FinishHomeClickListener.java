@@ -7,10 +7,10 @@ import home.screen.HomeActivity;
 /**
  * Closes the given HomeActivity when its view is clicked.
  */
-public class FinishActivityClickListener implements View.OnClickListener {
+public class FinishHomeClickListener implements View.OnClickListener {
  final HomeActivity activity;
 
- public FinishActivityClickListener(HomeActivity activity) {
+ public FinishHomeClickListener(HomeActivity activity) {
   this.activity = activity;
  }
 

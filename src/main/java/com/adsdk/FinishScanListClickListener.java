@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.result.list.ScanListActivity;
 
-public class FragmentFinishClickListener implements View.OnClickListener {
+public class FinishScanListClickListener implements View.OnClickListener {
     final ScanListActivity owner;
 
-    public FragmentFinishClickListener(ScanListActivity owner) {
+    public FinishScanListClickListener(ScanListActivity owner) {
         this.owner = owner;
     }
 

@@ -3,12 +3,12 @@ package com.adsdk;
 import app.result.anim.ScanResultActivity;
 
 /**
- * Shows the result only if no ad has loaded yet, because RequestCallback sets finished on load.
+ * Shows the result only if no ad has loaded yet, because BoostAdCallback sets finished on load.
  */
-public class DelayedStartRunnable implements Runnable {
+public class ShowResultRunnable implements Runnable {
  final ScanResultActivity activity;
 
- public DelayedStartRunnable(ScanResultActivity activity) {
+ public ShowResultRunnable(ScanResultActivity activity) {
   this.activity = activity;
  }
 

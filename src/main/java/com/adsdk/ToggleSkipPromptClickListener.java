@@ -10,10 +10,10 @@ import settings.SettingsActivity;
  * Flips the stored skip-prompt flag and sets the matching icon: gq when it becomes false, i1 when
  * it becomes true.
  */
-public class ToggleFlagOneClickListener implements View.OnClickListener {
+public class ToggleSkipPromptClickListener implements View.OnClickListener {
  final SettingsActivity activity;
 
- public ToggleFlagOneClickListener(SettingsActivity activity) {
+ public ToggleSkipPromptClickListener(SettingsActivity activity) {
   this.activity = activity;
  }
 

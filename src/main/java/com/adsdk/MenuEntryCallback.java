@@ -5,7 +5,7 @@ import menu.MenuEntry;
 /**
  * Action of a home menu entry, run when the entry is selected.
  */
-public interface LongPressCallback {
+public interface MenuEntryCallback {
 
     void onSelected(MenuEntry entry);
 }

@@ -7,10 +7,10 @@ import android.view.View;
 
 import app.ui.main.MainActivity;
 
-public class OpenMainClickListener implements View.OnClickListener {
+public class OpenCheckClickListener implements View.OnClickListener {
 	final MainActivity activity;
 
-	public OpenMainClickListener(MainActivity activity) {
+	public OpenCheckClickListener(MainActivity activity) {
 		this.activity = activity;
 	}
 

@@ -10,11 +10,11 @@ import norverel.WifiNotificationService;
 /**
  * The notification's more button: collapses the shade and opens the main screen.
  */
-public class DefaultAlertReceiver extends BroadcastReceiver {
+public class MoreButtonReceiver extends BroadcastReceiver {
 
     final WifiNotificationService service;
 
-    public DefaultAlertReceiver(WifiNotificationService service, Object unused) {
+    public MoreButtonReceiver(WifiNotificationService service, Object unused) {
         this.service = service;
     }
 

@@ -6,10 +6,10 @@ import app.result.anim.ScanResultActivity;
  * Ad listener for the result screen: a loaded ad marks it finished, a failed or closed ad shows
  * the result.
  */
-public class RequestCallback implements Callback {
+public class BoostAdCallback implements Callback {
  final ScanResultActivity activity;
 
- public RequestCallback(ScanResultActivity activity) {
+ public BoostAdCallback(ScanResultActivity activity) {
   this.activity = activity;
  }
 
@@ -19,7 +19,7 @@ public class RequestCallback implements Callback {
 
  @Override
  public void onAdLoaded(Object info) {
-  // Blocks DelayedStartRunnable from showing the result while the ad is up.
+  // Blocks ShowResultRunnable from showing the result while the ad is up.
   activity.finished = true;
  }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.feedback.FeedbackActivity;
 
-public class ActivityFinishListener implements View.OnClickListener {
+public class FinishFeedbackClickListener implements View.OnClickListener {
     final FeedbackActivity activity;
-    public ActivityFinishListener(FeedbackActivity activitys) {
+    public FinishFeedbackClickListener(FeedbackActivity activitys) {
            this.activity = activitys;
     }
     

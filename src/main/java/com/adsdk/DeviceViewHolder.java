@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.wifi.optimize.network.R;
 
-class ItemViewHolder2 extends RecyclerView.ViewHolder {
-	final ItemListAdapter adapter;
+class DeviceViewHolder extends RecyclerView.ViewHolder {
+	final DeviceListAdapter adapter;
 	/* 布局容器，用于放置列表项内容 */
 	RelativeLayout container;
 	/* 图标展示控件 */
@@ -24,7 +24,7 @@ class ItemViewHolder2 extends RecyclerView.ViewHolder {
 	 * @param adapter 所属的适配器实例
 	 * @param itemView 列表项布局视图
 	 */
-	public ItemViewHolder2(ItemListAdapter adapter, View itemView) {
+	public DeviceViewHolder(DeviceListAdapter adapter, View itemView) {
 		super(itemView);
 		this.adapter = adapter;
 		// Views are found once per holder and reused on every bind. A wrong view type in the

@@ -10,11 +10,11 @@ import norverel.WifiNotificationService;
 /**
  * The notification's boost button: collapses the shade and opens the boost screen.
  */
-public class TimedAlertReceiver extends BroadcastReceiver {
+public class BoostButtonReceiver extends BroadcastReceiver {
 
     final WifiNotificationService service;
 
-    public TimedAlertReceiver(WifiNotificationService service, Object unused) {
+    public BoostButtonReceiver(WifiNotificationService service, Object unused) {
         this.service = service;
     }
 

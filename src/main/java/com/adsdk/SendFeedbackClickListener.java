@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.feedback.FeedbackActivity;
 
-public class RequestClickListener implements View.OnClickListener {
+public class SendFeedbackClickListener implements View.OnClickListener {
     final FeedbackActivity activity;
 
-    public RequestClickListener(FeedbackActivity activity) {
+    public SendFeedbackClickListener(FeedbackActivity activity) {
           this.activity = activity;
     }
     

@@ -4,7 +4,7 @@ package com.adsdk;
  * App configuration names: ad placement keys, Lottie asset names, the store URL prefix and the
  * asset that holds the SDK configuration.
  */
-public class ConfigKeys2 {
+public class ConfigKeys {
 
     /** Asset read by ConfigSource for the SDK configuration. */
     public static final String CONFIG_KEY_01 = "sdk_config.json";

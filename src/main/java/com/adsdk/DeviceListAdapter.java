@@ -9,14 +9,14 @@ import app.result.list.ScanListActivity;
 
 import com.wifi.optimize.network.R;
 
-public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	final ScanListActivity owner;
 
-	private ItemListAdapter(ScanListActivity owner) {
+	private DeviceListAdapter(ScanListActivity owner) {
 		this.owner = owner;
 	}
 
-	public ItemListAdapter(ScanListActivity owner, FragmentFinishClickListener listener) {
+	public DeviceListAdapter(ScanListActivity owner, FinishScanListClickListener listener) {
 		this(owner);
 	}
 
@@ -28,8 +28,8 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		ItemViewHolder2 holder2 = (ItemViewHolder2) holder;
-		SettingEntry data = (SettingEntry) ScanListActivity.getItems(owner).get(position);
+		DeviceViewHolder holder2 = (DeviceViewHolder) holder;
+		DeviceEntry data = (DeviceEntry) ScanListActivity.getItems(owner).get(position);
 		// Priorities 3 and 1 get their own icons. Every other value, including 0, falls back to
 		// the third icon.
 		if (data.getPriority() == 3) {
@@ -43,12 +43,12 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		holder2.title.setText(data.getLabel());
 		// A new listener is made on every bind and captures this row's data. A recycled view
 		// therefore acts on its current item.
-		holder2.container.setOnClickListener(new ItemClickListener(this, data));
+		holder2.container.setOnClickListener(new RenameDeviceClickListener(this, data));
 	}
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		final View view = LayoutInflater.from(owner).inflate(R.layout.be, parent, false);
-		return new ItemViewHolder2(this, view);
+		return new DeviceViewHolder(this, view);
 	}
 }

@@ -4,9 +4,9 @@ import app.ad.AdActivity;
 
 import android.view.View;
 
-public class ActivityFinishClickListener implements View.OnClickListener {
+public class FinishCheckClickListener implements View.OnClickListener {
     final AdActivity activity;
-    public ActivityFinishClickListener(AdActivity activity) {
+    public FinishCheckClickListener(AdActivity activity) {
         this.activity = activity;
     }
     
