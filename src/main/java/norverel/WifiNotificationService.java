@@ -57,8 +57,8 @@ public class WifiNotificationService extends Service {
         return service.remoteViews;
     }
 
-    public static void scheduleWidgetUpdate(WifiNotificationService service) {
-        service.scheduleWidgetUpdate();
+    public static void scheduleNotificationUpdate(WifiNotificationService service) {
+        service.scheduleNotificationUpdate();
     }
 
     public static NotificationManager getNotificationManager(WifiNotificationService service) {
@@ -201,7 +201,7 @@ public class WifiNotificationService extends Service {
 
         Notification notification = builder.build();
         notification.flags |= Notification.FLAG_ONGOING_EVENT;
-        notification.flags |= 0x00000020;
+        notification.flags |= Notification.FLAG_NO_CLEAR;
 
         notificationManager.notify(0, notification);
     }
@@ -216,7 +216,7 @@ public class WifiNotificationService extends Service {
             Context context = AppContext.getAppContext().getApplicationContext();
             @SuppressLint("WrongConstant")
             Object statusBarService = context.getSystemService("statusbar");
-            String methodName = (Build.VERSION.SDK_INT <= 16)
+            String methodName = (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN)
                     ? "collapse"
                     : "collapsePanels";
             Method collapse = statusBarService.getClass().getMethod(methodName);
@@ -226,11 +226,11 @@ public class WifiNotificationService extends Service {
     }
 
     /**
-     * Schedules a delayed widget/notification refresh.
+     * Schedules a delayed notification refresh.
      *
      * <p>Waits 500ms then runs {@link NotificationUpdateTask}.</p>
      */
-    private void scheduleWidgetUpdate() {
+    private void scheduleNotificationUpdate() {
         handler.postDelayed(new NotificationUpdateTask(this), 500);
     }
 

@@ -16,31 +16,31 @@ public class SettingsActivity extends BaseActivity {
 
     private ImageView backIcon;
 
-    private RelativeLayout rowOne;
-    private RelativeLayout rowTwo;
-    private RelativeLayout rowThree;
-    private RelativeLayout rowFour;
+    private RelativeLayout ratedRow;
+    private RelativeLayout skipPromptRow;
+    private RelativeLayout neverAskRow;
+    private RelativeLayout shownOnceRow;
 
-    private ImageView stateIconOne;
-    private ImageView stateIconTwo;
-    private ImageView stateIconThree;
-    private ImageView stateIconFour;
+    private ImageView ratedIcon;
+    private ImageView skipPromptIcon;
+    private ImageView neverAskIcon;
+    private ImageView shownOnceIcon;
 
     // accessors for the click listeners, which update the state icons
-    public static ImageView getStateIconThree(SettingsActivity activity) {
-        return activity.stateIconThree;
+    public static ImageView getNeverAskIcon(SettingsActivity activity) {
+        return activity.neverAskIcon;
     }
 
-    public static ImageView getStateIconTwo(SettingsActivity activity) {
-        return activity.stateIconTwo;
+    public static ImageView getSkipPromptIcon(SettingsActivity activity) {
+        return activity.skipPromptIcon;
     }
 
-    public static ImageView getStateIconFour(SettingsActivity activity) {
-        return activity.stateIconFour;
+    public static ImageView getShownOnceIcon(SettingsActivity activity) {
+        return activity.shownOnceIcon;
     }
 
-    public static ImageView getStateIconOne(SettingsActivity activity) {
-        return activity.stateIconOne;
+    public static ImageView getRatedIcon(SettingsActivity activity) {
+        return activity.ratedIcon;
     }
 
     @Override
@@ -52,16 +52,16 @@ public class SettingsActivity extends BaseActivity {
     protected void initViews() {
         // These fields are used without null checks in onContentReady and onResume, so every id
         // must be present in the layout.
-        backIcon = (ImageView) findViewById(R.id.f9);
-        rowOne = (RelativeLayout) findViewById(R.id.g3);
-        rowTwo = (RelativeLayout) findViewById(R.id.g7);
-        rowThree = (RelativeLayout) findViewById(R.id.ga);
-        rowFour = (RelativeLayout) findViewById(R.id.ge);
+        backIcon = findViewById(R.id.f9);
+        ratedRow = findViewById(R.id.g3);
+        skipPromptRow = findViewById(R.id.g7);
+        neverAskRow = findViewById(R.id.ga);
+        shownOnceRow = findViewById(R.id.ge);
 
-        stateIconOne = (ImageView) findViewById(R.id.g6);
-        stateIconTwo = (ImageView) findViewById(R.id.g_);
-        stateIconThree = (ImageView) findViewById(R.id.gd);
-        stateIconFour = (ImageView) findViewById(R.id.gh);
+        ratedIcon = findViewById(R.id.g6);
+        skipPromptIcon = findViewById(R.id.g_);
+        neverAskIcon = findViewById(R.id.gd);
+        shownOnceIcon = findViewById(R.id.gh);
     }
 
     @Override
@@ -69,10 +69,10 @@ public class SettingsActivity extends BaseActivity {
         super.onContentReady();
 
         backIcon.setOnClickListener(new FinishSettingsClickListener(this));
-        rowTwo.setOnClickListener(new ToggleSkipPromptClickListener(this));
-        rowOne.setOnClickListener(new ToggleRatedClickListener(this));
-        rowThree.setOnClickListener(new ToggleNeverAskClickListener(this));
-        rowFour.setOnClickListener(new ToggleShownOnceClickListener(this));
+        skipPromptRow.setOnClickListener(new ToggleSkipPromptClickListener(this));
+        ratedRow.setOnClickListener(new ToggleRatedClickListener(this));
+        neverAskRow.setOnClickListener(new ToggleNeverAskClickListener(this));
+        shownOnceRow.setOnClickListener(new ToggleShownOnceClickListener(this));
     }
 
     @Override
@@ -82,27 +82,27 @@ public class SettingsActivity extends BaseActivity {
         // The icons are recomputed on every resume, so they match the stored flags whenever the
         // screen comes back. Each row shows i1 when its flag is set and gq when it is not.
         if (SettingsPrefs.getInstance().isRated()) {
-            stateIconOne.setImageResource(R.drawable.i1);
+            ratedIcon.setImageResource(R.drawable.i1);
         } else {
-            stateIconOne.setImageResource(R.drawable.gq);
+            ratedIcon.setImageResource(R.drawable.gq);
         }
 
         if (SettingsPrefs.getInstance().isSkipPrompt()) {
-            stateIconTwo.setImageResource(R.drawable.i1);
+            skipPromptIcon.setImageResource(R.drawable.i1);
         } else {
-            stateIconTwo.setImageResource(R.drawable.gq);
+            skipPromptIcon.setImageResource(R.drawable.gq);
         }
 
         if (SettingsPrefs.getInstance().isNeverAsk()) {
-            stateIconThree.setImageResource(R.drawable.i1);
+            neverAskIcon.setImageResource(R.drawable.i1);
         } else {
-            stateIconThree.setImageResource(R.drawable.gq);
+            neverAskIcon.setImageResource(R.drawable.gq);
         }
 
         if (SettingsPrefs.getInstance().isShownOnce()) {
-            stateIconFour.setImageResource(R.drawable.i1);
+            shownOnceIcon.setImageResource(R.drawable.i1);
         } else {
-            stateIconFour.setImageResource(R.drawable.gq);
+            shownOnceIcon.setImageResource(R.drawable.gq);
         }
     }
 }

@@ -90,7 +90,7 @@ public class WifiNotificationServiceTest {
     public void screenButtonsOpenTheirScreens() {
         String[] actions = {"boost_click", "detect_click", "more_click"};
         Class<?>[] screens = {ScanResultActivity.class, AdActivity.class, MainActivity.class};
-        assertEquals(0L, PromptState.getLastTime());
+        assertEquals(0L, PromptState.getLastCheckTime());
         for (int i = 0; i < actions.length; i++) {
             click(actions[i]);
             Intent opened = shadowOf(app).getNextStartedActivity();
@@ -98,7 +98,7 @@ public class WifiNotificationServiceTest {
             assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         }
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertTrue(PromptState.isRatePending());
-        assertTrue(PromptState.getLastTime() > 0);
+        assertTrue(PromptState.isCheckRecorded());
+        assertTrue(PromptState.getLastCheckTime() > 0);
     }
 }

@@ -30,12 +30,12 @@ public class AdActivity extends BaseActivity {
 
     private ImageView closeIcon;
     private ImageView checkIcon;
-    private RelativeLayout adView;
+    private RelativeLayout resultView;
     private ObjectAnimator animator;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public static View getAdView(AdActivity activity) {
-        return activity.adView;
+    public static View getResultView(AdActivity activity) {
+        return activity.resultView;
     }
 
     public void onAnimationFinished() {
@@ -51,9 +51,9 @@ public class AdActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        closeIcon = (ImageView) findViewById(R.id.f9);
-        checkIcon = (ImageView) findViewById(R.id.check_icon);
-        adView = (RelativeLayout) findViewById(R.id.check_result);
+        closeIcon = findViewById(R.id.f9);
+        checkIcon = findViewById(R.id.check_icon);
+        resultView = findViewById(R.id.check_result);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class FeedbackActivity extends BaseActivity {
     /**
      * Posts the text off the main thread; the handler gets 0 when the server took it, 1 otherwise.
      */
-    public static void startRequest(FeedbackActivity activity, final int appCode) {
+    public static void sendFeedback(FeedbackActivity activity, final int appCode) {
         final String text = activity.inputField.getText().toString();
         final ResultHandler handler = new ResultHandler(activity);
         new Thread(new Runnable() {
@@ -96,10 +96,10 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        backIcon = (ImageView) findViewById(R.id.f9);
-        inputField = (EditText) findViewById(R.id.feedback_input);
-        counterView = (TextView) findViewById(R.id.feedback_counter);
-        sendButton = (TextView) findViewById(R.id.feedback_send);
+        backIcon = findViewById(R.id.f9);
+        inputField = findViewById(R.id.feedback_input);
+        counterView = findViewById(R.id.feedback_counter);
+        sendButton = findViewById(R.id.feedback_send);
     }
 
     @Override

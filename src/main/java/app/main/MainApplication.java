@@ -39,10 +39,10 @@ public class MainApplication extends Application {
 	private Handler mainHandler=new Handler(Looper.getMainLooper());
 
 	private void blurBackground(){
-		Bitmap drawable = BitmapFactory.decodeResource(getResources(), R.mipmap.e);
+		Bitmap source = BitmapFactory.decodeResource(getResources(), R.mipmap.e);
 		try {
 			// If blurring throws, blurredBitmap stays null.
-			blurredBitmap=StackBlur.blurNatively(drawable, 10, true);
+			blurredBitmap=StackBlur.blurNatively(source, 10, true);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -58,11 +58,11 @@ public class MainApplication extends Application {
 		application.blurBackground();
 	}
 
-	private void launchScanResult() {
+	private void createBoostShortcut() {
 		Intent shortcutIntent = new Intent(this, ScanResultActivity.class);
 		shortcutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		shortcutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		ShortcutUtil.createShortcut(MainApplication.this, shortcutIntent, R.mipmap.b,
+		ShortcutUtil.createShortcut(this, shortcutIntent, R.mipmap.b,
 				getString(R.string.aq));
 	}
 
@@ -83,7 +83,7 @@ public class MainApplication extends Application {
 		AppContext.setAppContext(this);
 		startService(new Intent(this, WifiNotificationService.class));
 		// Runs on every process start, so the shortcut request repeats each launch.
-		launchScanResult();
+		createBoostShortcut();
 		CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
 		TrackingClient.with(this)
 				.init(new TrackingConfigBuilder()
@@ -103,7 +103,7 @@ public class MainApplication extends Application {
 		// within the 20 s delay the task is not retried.
 		if (PrefsUtil.getBoolean(PrefKeys.FIRST_RUN,true)) {
 			TrackingEvents.report(PrefKeys.FIRST_RUN);
-			mainHandler.postDelayed(new FirstRunTask(MainApplication.this),20000);
+			mainHandler.postDelayed(new FirstRunTask(this),20000);
 		}
 		PrefsUtil.putBoolean(PrefKeys.FIRST_RUN,false);
 	}

@@ -24,14 +24,12 @@ public abstract class BaseActivity extends Activity {
      * Failures are ignored, so an older or odd device just keeps the default status bar.
      */
     private void applyTransparentStatusBar() {
-        int sdkVersion = Build.VERSION.SDK_INT;
         try {
             // API 19-20 can only make the bar translucent. API 21+ draws the layout under it and
             // gives it color nb.
-            if (sdkVersion >= 19) {
-                Window win = getWindow();
-                if (Build.VERSION.SDK_INT < 21) {
-                    win.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+                    getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 } else {
                     int visibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
                     getWindow().getDecorView().setSystemUiVisibility(visibility);
@@ -46,7 +44,7 @@ public abstract class BaseActivity extends Activity {
      * time.
      */
     private void requestPermissions() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             new PermissionRequester(this).permissions(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_PHONE_STATE,
@@ -63,7 +61,7 @@ public abstract class BaseActivity extends Activity {
         try {
             // Needs layout id ex to be a RelativeLayout inside a FrameLayout. Otherwise the cast
             // fails and no offset is applied.
-            rootLayout = (RelativeLayout) findViewById(R.id.ex);
+            rootLayout = findViewById(R.id.ex);
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) rootLayout.getLayoutParams();
             params.topMargin = DeviceUtil.getStatusBarHeight();
             rootLayout.setLayoutParams(params);

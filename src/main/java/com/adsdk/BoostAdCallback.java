@@ -3,7 +3,7 @@ package com.adsdk;
 import app.result.anim.ScanResultActivity;
 
 /**
- * Ad listener for the result screen: a loaded ad marks it finished, a failed or closed ad shows
+ * Ad listener for the result screen: a loaded ad sets adLoaded, a failed or closed ad shows
  * the result.
  */
 public class BoostAdCallback implements Callback {
@@ -20,7 +20,7 @@ public class BoostAdCallback implements Callback {
  @Override
  public void onAdLoaded(Object info) {
   // Blocks ShowResultRunnable from showing the result while the ad is up.
-  activity.finished = true;
+  activity.adLoaded = true;
  }
 
  @Override

@@ -22,7 +22,7 @@ public class CheckButtonReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         WifiNotificationService.collapseStatusBar(service);
-        PromptState.setRatePending();
+        PromptState.recordCheck();
         service.startActivity(new Intent(service, AdActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -11,29 +11,29 @@ public class DeviceEntry {
     public static final int PRIORITY_NAMED = 1;
     public static final int PRIORITY_OTHER = 0;
 
-    private final String value;
-    private final String label;
+    private final String macAddress;
+    private final String ipAddress;
     private final String name;
     private final int priority;
 
     /**
-     * @param value the hardware address, the key a name is stored under
-     * @param label the IP address
+     * @param macAddress the hardware address, the key a name is stored under
+     * @param ipAddress the IP address
      * @param name  the stored name, or the hardware address when there is none
      */
-    public DeviceEntry(String value, String label, String name, int priority) {
-        this.value = value;
-        this.label = label;
+    public DeviceEntry(String macAddress, String ipAddress, String name, int priority) {
+        this.macAddress = macAddress;
+        this.ipAddress = ipAddress;
         this.name = name;
         this.priority = priority;
     }
 
-    public String getValue() {
-        return value;
+    public String getMacAddress() {
+        return macAddress;
     }
 
-    public String getLabel() {
-        return label;
+    public String getIpAddress() {
+        return ipAddress;
     }
 
     public String getName() {

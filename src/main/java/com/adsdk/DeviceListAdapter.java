@@ -30,17 +30,17 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		DeviceViewHolder holder2 = (DeviceViewHolder) holder;
 		DeviceEntry data = (DeviceEntry) ScanListActivity.getItems(owner).get(position);
-		// Priorities 3 and 1 get their own icons. Every other value, including 0, falls back to
+		// The gateway and named devices get their own icons. Every other priority falls back to
 		// the third icon.
-		if (data.getPriority() == 3) {
+		if (data.getPriority() == DeviceEntry.PRIORITY_GATEWAY) {
 			holder2.icon.setImageResource(R.drawable.k9);
-		} else if (data.getPriority() == 1) {
+		} else if (data.getPriority() == DeviceEntry.PRIORITY_NAMED) {
 			holder2.icon.setImageResource(R.drawable.g4);
 		} else {
 			holder2.icon.setImageResource(R.drawable.g3);
 		}
 		holder2.nameText.setText(data.getName());
-		holder2.title.setText(data.getLabel());
+		holder2.ipText.setText(data.getIpAddress());
 		// A new listener is made on every bind and captures this row's data. A recycled view
 		// therefore acts on its current item.
 		holder2.container.setOnClickListener(new RenameDeviceClickListener(this, data));

@@ -25,7 +25,7 @@ public class DeviceUtil {
      * Whether the rate prompt should show now. Never once the user rated or said never; on resume
      * only until it has been shown once; on Back until the user chose to skip it.
      */
-    public static boolean shouldShowAd(boolean onResume) {
+    public static boolean shouldShowRatePrompt(boolean onResume) {
         SettingsPrefs prefs = SettingsPrefs.getInstance();
         if (prefs.isRated() || prefs.isNeverAsk()) {
             return false;

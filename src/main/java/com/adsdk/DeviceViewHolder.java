@@ -14,8 +14,8 @@ class DeviceViewHolder extends RecyclerView.ViewHolder {
 	RelativeLayout container;
 	/* 图标展示控件 */
 	ImageView icon;
-	/* 标题文本控件 */
-	TextView title;
+	/* IP地址文本控件 */
+	TextView ipText;
 	/* 名称文本控件 */
 	TextView nameText;
 
@@ -29,9 +29,9 @@ class DeviceViewHolder extends RecyclerView.ViewHolder {
 		this.adapter = adapter;
 		// Views are found once per holder and reused on every bind. A wrong view type in the
 		// layout throws here, not while binding.
-		container = (RelativeLayout) itemView.findViewById(R.id.ex);
-		icon = (ImageView) itemView.findViewById(R.id.jv);
-		title = (TextView) itemView.findViewById(R.id.jw);
-		nameText = (TextView) itemView.findViewById(R.id.jx);
+		container = itemView.findViewById(R.id.ex);
+		icon = itemView.findViewById(R.id.jv);
+		ipText = itemView.findViewById(R.id.jw);
+		nameText = itemView.findViewById(R.id.jx);
 	}
 }

@@ -10,8 +10,8 @@ class DialogSaveCallback implements SaveCallback {
 	}
 
 	@Override
-	public void onNameSaved(String val1, String val2) {
-		DataStore.getInstance().saveName(val1, val2);
+	public void onNameSaved(String macAddress, String name) {
+		DataStore.getInstance().saveName(macAddress, name);
 		// After the save, the whole item list is replaced and then every row is rebound.
 		ScanListActivity.setItems(parent.adapter.owner, WifiUtil.getArpDevices(parent.adapter.owner));
 		parent.adapter.notifyDataSetChanged();

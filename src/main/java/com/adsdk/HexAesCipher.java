@@ -31,9 +31,9 @@ public class HexAesCipher implements StringDecryptor {
         SecretKeySpec keySpec = new SecretKeySpec(key, algorithmName.getValue());
         IvParameterSpec ivSpec = new IvParameterSpec(iv);
         this.encryptCipher = Cipher.getInstance(transformation.getValue());
-        this.encryptCipher.init(1, keySpec, ivSpec);
+        this.encryptCipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
         this.decryptCipher = Cipher.getInstance(transformation.getValue());
-        this.decryptCipher.init(2, keySpec, ivSpec);
+        this.decryptCipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
     }
 
     private static int hexDigitValue(char ch) {

@@ -17,7 +17,7 @@ public class OpenCheckClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The flag is set on every click, before the ad screen opens.
-		PromptState.setRatePending();
+		PromptState.recordCheck();
 		activity.startActivity(new Intent(activity, AdActivity.class));
 	}
 }

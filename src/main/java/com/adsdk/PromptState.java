@@ -7,8 +7,8 @@ package com.adsdk;
 public class PromptState {
 
     private static final String KEY_ENABLED = "prompt_enabled";
-    private static final String KEY_RATE_PENDING = "rate_pending";
-    private static final String KEY_LAST_TIME = "rate_last_time";
+    private static final String KEY_CHECK_RECORDED = "rate_pending";
+    private static final String KEY_LAST_CHECK_TIME = "rate_last_time";
 
     public static boolean isEnabled() {
         return PrefsUtil.getBoolean(KEY_ENABLED, false);
@@ -18,19 +18,19 @@ public class PromptState {
         PrefsUtil.putBoolean(KEY_ENABLED, false);
     }
 
-    public static boolean isRatePending() {
-        return PrefsUtil.getBoolean(KEY_RATE_PENDING, false);
+    public static boolean isCheckRecorded() {
+        return PrefsUtil.getBoolean(KEY_CHECK_RECORDED, false);
     }
 
-    public static long getLastTime() {
-        return PrefsUtil.prefs().getLong(KEY_LAST_TIME, 0L);
+    public static long getLastCheckTime() {
+        return PrefsUtil.prefs().getLong(KEY_LAST_CHECK_TIME, 0L);
     }
 
     /** Records a check now. */
-    public static void setRatePending() {
+    public static void recordCheck() {
         PrefsUtil.prefs().edit()
-                .putBoolean(KEY_RATE_PENDING, true)
-                .putLong(KEY_LAST_TIME, System.currentTimeMillis())
+                .putBoolean(KEY_CHECK_RECORDED, true)
+                .putLong(KEY_LAST_CHECK_TIME, System.currentTimeMillis())
                 .apply();
     }
 }

@@ -28,7 +28,7 @@ public class RateDialog extends DialogFragment {
                         SettingsPrefs.getInstance().setRated(true);
                         try {
                             startActivity(new Intent(Intent.ACTION_VIEW,
-                                    Uri.parse(ConfigKeys.WEB_URL_PREFIX + getActivity().getPackageName())));
+                                    Uri.parse(ConfigKeys.STORE_URL_PREFIX + getActivity().getPackageName())));
                         } catch (Throwable ignored) { }
                     }
                 })

@@ -15,7 +15,7 @@ class RenameDeviceClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Each click makes a fresh dialog, filled with this item's value and label.
 		final RenameDeviceDialog dialog = new RenameDeviceDialog();
-		dialog.setData(item.getValue(), item.getLabel());
+		dialog.setData(item.getMacAddress(), item.getIpAddress());
 		dialog.setListener(new DialogSaveCallback(this));
 		dialog.show(adapter.owner.getFragmentManager(), "");
 	}

@@ -5,5 +5,5 @@ package com.adsdk;
  */
 public interface SaveCallback {
 
-    void onNameSaved(String value, String name);
+    void onNameSaved(String macAddress, String name);
 }

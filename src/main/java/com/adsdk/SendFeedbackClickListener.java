@@ -14,6 +14,6 @@ public class SendFeedbackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Every click starts a new request; repeated taps are not blocked here.
-        FeedbackActivity.startRequest(activity,46465);
+        FeedbackActivity.sendFeedback(activity,46465);
     }
 }

@@ -1,6 +1,5 @@
 package com.adsdk;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -23,19 +22,19 @@ public class SequenceHandler extends Handler {
   super.handleMessage(msg);
   // Only message 1 steps through the slots; any other code loads the ad at once.
   if (msg.what == 1) {
-   // Decrements before use: startWifiAnimation sets mAppIndex to the last slot and fades it itself.
+   // Decrements before use: startBoost sets slotIndex to the last slot and fades it itself.
    // With 3 slots: it fades 2, then this fades 1, 0, and -1 loads the ad.
-   activity.mAppIndex--;
-   if (activity.mAppIndex < 0) {
-    activity.loadAd((Activity) activity, ConfigKeys.CONFIG_KEY_04);
+   activity.slotIndex--;
+   if (activity.slotIndex < 0) {
+    activity.loadAd(activity, ConfigKeys.BOOST_RESULT_AD_KEY);
    } else {
-    String slotKey = (String) ScanResultActivity.getShownSlots(activity).get(activity.mAppIndex);
+    String slotKey = (String) ScanResultActivity.getShownSlots(activity).get(activity.slotIndex);
     ScanResultActivity.fadeOutView(activity, ScanResultActivity.getSlotView(activity, slotKey));
     // Re-posts itself to fade the next slot.
     ScanResultActivity.getHandler(activity).sendEmptyMessageDelayed(1, 500);
    }
   } else {
-   activity.loadAd((Activity) activity, ConfigKeys.CONFIG_KEY_04);
+   activity.loadAd(activity, ConfigKeys.BOOST_RESULT_AD_KEY);
   }
  }
 }

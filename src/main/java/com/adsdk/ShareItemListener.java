@@ -20,7 +20,7 @@ public class ShareItemListener implements MenuEntryCallback {
  public void onSelected(MenuEntry entry) {
   activity.share("Share", "Share",
    activity.getString(R.string.fj) + "  "
-    + ConfigKeys.WEB_URL_PREFIX
+    + ConfigKeys.STORE_URL_PREFIX
     + activity.getPackageName(),
    "");
  }

@@ -17,7 +17,7 @@ public class ShortcutUtil {
         if (target.getAction() == null) {
             target.setAction(Intent.ACTION_MAIN);
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ShortcutManager manager = context.getSystemService(ShortcutManager.class);
             if (manager != null && manager.isRequestPinShortcutSupported()) {
                 ShortcutInfo info = new ShortcutInfo.Builder(context, label)

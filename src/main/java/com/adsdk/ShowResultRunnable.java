@@ -3,7 +3,7 @@ package com.adsdk;
 import app.result.anim.ScanResultActivity;
 
 /**
- * Shows the result only if no ad has loaded yet, because BoostAdCallback sets finished on load.
+ * Shows the result only if no ad has loaded yet, because BoostAdCallback sets adLoaded on load.
  */
 public class ShowResultRunnable implements Runnable {
  final ScanResultActivity activity;
@@ -14,7 +14,7 @@ public class ShowResultRunnable implements Runnable {
 
  @Override
  public void run() {
-  if (!activity.finished) {
+  if (!activity.adLoaded) {
    ScanResultActivity.triggerShowResult(activity);
   }
  }

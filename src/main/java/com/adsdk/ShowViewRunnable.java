@@ -14,8 +14,8 @@ public class ShowViewRunnable implements Runnable {
     @Override
     public void run() {
         // Fallback reveal: once an ad has loaded, the hidden view is left hidden.
-        if (!activity.adLoaded && AdActivity.getAdView(activity).getVisibility() == View.GONE) {
-            AdActivity.getAdView(activity).setVisibility(View.VISIBLE);
+        if (!activity.adLoaded && AdActivity.getResultView(activity).getVisibility() == View.GONE) {
+            AdActivity.getResultView(activity).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -24,15 +24,15 @@ public class ShowWhenReadyCallback implements Callback {
     @Override
     public void onAdFailed(String msg) {
         // On failure or close, the ad view is shown again only if it is hidden.
-        if (AdActivity.getAdView(activity).getVisibility() == View.GONE) {
-            AdActivity.getAdView(activity).setVisibility(View.VISIBLE);
+        if (AdActivity.getResultView(activity).getVisibility() == View.GONE) {
+            AdActivity.getResultView(activity).setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onAdClosed() {
-        if (AdActivity.getAdView(activity).getVisibility() == View.GONE) {
-            AdActivity.getAdView(activity).setVisibility(View.VISIBLE);
+        if (AdActivity.getResultView(activity).getVisibility() == View.GONE) {
+            AdActivity.getResultView(activity).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.adsdk;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.app.Activity;
 import android.view.View;
 
 import app.result.anim.ScanResultActivity;
@@ -23,11 +22,11 @@ public class SlideEndListener extends AnimatorListenerAdapter {
   ScanResultActivity.getAnimLayout(activity).setVisibility(View.GONE);
   // A null or empty list counts as no items: the info bar is hidden and an ad is loaded instead of
   // the loading layout.
-  if (ScanResultActivity.getItems(activity) != null && ScanResultActivity.getItems(activity).size() > 0) {
+  if (ScanResultActivity.getApps(activity) != null && ScanResultActivity.getApps(activity).size() > 0) {
    ScanResultActivity.getLoadingLayout(activity).setVisibility(View.VISIBLE);
   } else {
    ScanResultActivity.getInfoBar(activity).setVisibility(View.GONE);
-   activity.loadAd((Activity) activity, ConfigKeys.CONFIG_KEY_04);
+   activity.loadAd(activity, ConfigKeys.BOOST_RESULT_AD_KEY);
   }
  }
 }

@@ -18,7 +18,7 @@ public class StartBoostClickListener implements View.OnClickListener {
 
  @Override
  public void onClick(View v) {
-  ScanResultActivity.getActionText(activity).setBackgroundResource(R.drawable.av);
-  ScanResultActivity.triggerShowNextSlot(activity);
+  ScanResultActivity.getBoostButton(activity).setBackgroundResource(R.drawable.av);
+  ScanResultActivity.triggerStartBoost(activity);
  }
 }

@@ -21,10 +21,10 @@ public class ToggleNeverAskClickListener implements View.OnClickListener {
  public void onClick(View v) {
   if (SettingsPrefs.getInstance().isNeverAsk()) {
    SettingsPrefs.getInstance().setNeverAsk(false);
-   SettingsActivity.getStateIconThree(activity).setImageResource(R.drawable.gq);
+   SettingsActivity.getNeverAskIcon(activity).setImageResource(R.drawable.gq);
   }else {
    SettingsPrefs.getInstance().setNeverAsk(true);
-   SettingsActivity.getStateIconThree(activity).setImageResource(R.drawable.i1);
+   SettingsActivity.getNeverAskIcon(activity).setImageResource(R.drawable.i1);
   }
  }
 }

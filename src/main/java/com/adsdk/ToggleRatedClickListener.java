@@ -21,10 +21,10 @@ public class ToggleRatedClickListener implements View.OnClickListener {
  public void onClick(View v) {
   if (SettingsPrefs.getInstance().isRated()) {
    SettingsPrefs.getInstance().setRated(false);
-   SettingsActivity.getStateIconOne(activity).setImageResource(R.drawable.gq);
+   SettingsActivity.getRatedIcon(activity).setImageResource(R.drawable.gq);
   }else {
    SettingsPrefs.getInstance().setRated(true);
-   SettingsActivity.getStateIconOne(activity).setImageResource(R.drawable.i1);
+   SettingsActivity.getRatedIcon(activity).setImageResource(R.drawable.i1);
   }
  }
 }

@@ -21,10 +21,10 @@ public class ToggleShownOnceClickListener implements View.OnClickListener {
  public void onClick(View v) {
   if (SettingsPrefs.getInstance().isShownOnce()) {
    SettingsPrefs.getInstance().setShownOnce(false);
-   SettingsActivity.getStateIconFour(activity).setImageResource(R.drawable.gq);
+   SettingsActivity.getShownOnceIcon(activity).setImageResource(R.drawable.gq);
   }else {
    SettingsPrefs.getInstance().setShownOnce(true);
-   SettingsActivity.getStateIconFour(activity).setImageResource(R.drawable.i1);
+   SettingsActivity.getShownOnceIcon(activity).setImageResource(R.drawable.i1);
   }
  }
 }

@@ -21,10 +21,10 @@ public class ToggleSkipPromptClickListener implements View.OnClickListener {
  public void onClick(View v) {
   if (SettingsPrefs.getInstance().isSkipPrompt()) {
    SettingsPrefs.getInstance().setSkipPrompt(false);
-   SettingsActivity.getStateIconTwo(activity).setImageResource(R.drawable.gq);
+   SettingsActivity.getSkipPromptIcon(activity).setImageResource(R.drawable.gq);
   }else {
    SettingsPrefs.getInstance().setSkipPrompt(true);
-   SettingsActivity.getStateIconTwo(activity).setImageResource(R.drawable.i1);
+   SettingsActivity.getSkipPromptIcon(activity).setImageResource(R.drawable.i1);
   }
  }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.result.anim.ScanResultActivity;
 
 /**
- * Adds or removes key "5" in the shown slots and shows or hides the arrow icon to match.
+ * Adds or removes key "5" in the shown slots and shows or hides its check mark to match.
  */
 public class ToggleTagFiveClickListener implements View.OnClickListener {
  final ScanResultActivity activity;
@@ -19,10 +19,10 @@ public class ToggleTagFiveClickListener implements View.OnClickListener {
   // List order matters: SequenceHandler fades slots from the last added key back to the first.
   if (ScanResultActivity.getShownSlots(activity).contains("5")) {
    ScanResultActivity.getShownSlots(activity).remove("5");
-   ScanResultActivity.getArrowIcon(activity).setVisibility(View.GONE);
+   ScanResultActivity.getSlot5Check(activity).setVisibility(View.GONE);
   } else {
    ScanResultActivity.getShownSlots(activity).add("5");
-   ScanResultActivity.getArrowIcon(activity).setVisibility(View.VISIBLE);
+   ScanResultActivity.getSlot5Check(activity).setVisibility(View.VISIBLE);
   }
  }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.result.anim.ScanResultActivity;
 
 /**
- * Adds or removes key "4" in the shown slots and shows or hides the done icon to match.
+ * Adds or removes key "4" in the shown slots and shows or hides its check mark to match.
  */
 public class ToggleTagFourClickListener implements View.OnClickListener {
  final ScanResultActivity activity;
@@ -19,10 +19,10 @@ public class ToggleTagFourClickListener implements View.OnClickListener {
   // List order matters: SequenceHandler fades slots from the last added key back to the first.
   if (ScanResultActivity.getShownSlots(activity).contains("4")) {
    ScanResultActivity.getShownSlots(activity).remove("4");
-   ScanResultActivity.getDoneIcon(activity).setVisibility(View.GONE);
+   ScanResultActivity.getSlot4Check(activity).setVisibility(View.GONE);
   } else {
    ScanResultActivity.getShownSlots(activity).add("4");
-   ScanResultActivity.getDoneIcon(activity).setVisibility(View.VISIBLE);
+   ScanResultActivity.getSlot4Check(activity).setVisibility(View.VISIBLE);
   }
  }
 }

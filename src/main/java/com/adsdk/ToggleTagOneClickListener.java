@@ -5,7 +5,7 @@ import android.view.View;
 import app.result.anim.ScanResultActivity;
 
 /**
- * Adds or removes key "1" in the shown slots and shows or hides the check icon to match.
+ * Adds or removes key "1" in the shown slots and shows or hides its check mark to match.
  */
 public class ToggleTagOneClickListener implements View.OnClickListener {
  final ScanResultActivity activity;
@@ -19,10 +19,10 @@ public class ToggleTagOneClickListener implements View.OnClickListener {
   // List order matters: SequenceHandler fades slots from the last added key back to the first.
   if (ScanResultActivity.getShownSlots(activity).contains("1")) {
    ScanResultActivity.getShownSlots(activity).remove("1");
-   ScanResultActivity.getScanArrowIcon(activity).setVisibility(View.GONE);
+   ScanResultActivity.getSlot1Check(activity).setVisibility(View.GONE);
   } else {
    ScanResultActivity.getShownSlots(activity).add("1");
-   ScanResultActivity.getScanArrowIcon(activity).setVisibility(View.VISIBLE);
+   ScanResultActivity.getSlot1Check(activity).setVisibility(View.VISIBLE);
   }
  }
 }

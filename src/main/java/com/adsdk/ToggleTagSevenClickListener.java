@@ -5,7 +5,7 @@ import android.view.View;
 import app.result.anim.ScanResultActivity;
 
 /**
- * Adds or removes key "7" in the shown slots and shows or hides the cloud icon to match.
+ * Adds or removes key "7" in the shown slots and shows or hides its check mark to match.
  */
 public class ToggleTagSevenClickListener implements View.OnClickListener {
  final ScanResultActivity activity;
@@ -19,10 +19,10 @@ public class ToggleTagSevenClickListener implements View.OnClickListener {
   // List order matters: SequenceHandler fades slots from the last added key back to the first.
   if (ScanResultActivity.getShownSlots(activity).contains("7")) {
    ScanResultActivity.getShownSlots(activity).remove("7");
-   ScanResultActivity.getCloudIcon(activity).setVisibility(View.GONE);
+   ScanResultActivity.getSlot7Check(activity).setVisibility(View.GONE);
   } else {
    ScanResultActivity.getShownSlots(activity).add("7");
-   ScanResultActivity.getCloudIcon(activity).setVisibility(View.VISIBLE);
+   ScanResultActivity.getSlot7Check(activity).setVisibility(View.VISIBLE);
   }
  }
 }

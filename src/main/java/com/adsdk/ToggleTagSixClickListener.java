@@ -5,7 +5,7 @@ import android.view.View;
 import app.result.anim.ScanResultActivity;
 
 /**
- * Adds or removes key "6" in the shown slots and shows or hides the wifi icon to match.
+ * Adds or removes key "6" in the shown slots and shows or hides its check mark to match.
  */
 public class ToggleTagSixClickListener implements View.OnClickListener {
  final ScanResultActivity activity;
@@ -19,10 +19,10 @@ public class ToggleTagSixClickListener implements View.OnClickListener {
   // List order matters: SequenceHandler fades slots from the last added key back to the first.
   if (ScanResultActivity.getShownSlots(activity).contains("6")) {
    ScanResultActivity.getShownSlots(activity).remove("6");
-   ScanResultActivity.getWifiIcon(activity).setVisibility(View.GONE);
+   ScanResultActivity.getSlot6Check(activity).setVisibility(View.GONE);
   } else {
    ScanResultActivity.getShownSlots(activity).add("6");
-   ScanResultActivity.getWifiIcon(activity).setVisibility(View.VISIBLE);
+   ScanResultActivity.getSlot6Check(activity).setVisibility(View.VISIBLE);
   }
  }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.result.anim.ScanResultActivity;
 
 /**
- * Adds or removes key "3" in the shown slots and shows or hides the slot-3 view to match.
+ * Adds or removes key "3" in the shown slots and shows or hides its check mark to match.
  */
 public class ToggleTagThreeClickListener implements View.OnClickListener {
  final ScanResultActivity activity;
@@ -19,10 +19,10 @@ public class ToggleTagThreeClickListener implements View.OnClickListener {
   // List order matters: SequenceHandler fades slots from the last added key back to the first.
   if (ScanResultActivity.getShownSlots(activity).contains("3")) {
    ScanResultActivity.getShownSlots(activity).remove("3");
-   ScanResultActivity.getShieldIcon(activity).setVisibility(View.GONE);
+   ScanResultActivity.getSlot3Check(activity).setVisibility(View.GONE);
   } else {
    ScanResultActivity.getShownSlots(activity).add("3");
-   ScanResultActivity.getShieldIcon(activity).setVisibility(View.VISIBLE);
+   ScanResultActivity.getSlot3Check(activity).setVisibility(View.VISIBLE);
   }
  }
 }

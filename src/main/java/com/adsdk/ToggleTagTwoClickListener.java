@@ -5,7 +5,7 @@ import android.view.View;
 import app.result.anim.ScanResultActivity;
 
 /**
- * Adds or removes key "2" in the shown slots and shows or hides the bolt icon to match.
+ * Adds or removes key "2" in the shown slots and shows or hides its check mark to match.
  */
 public class ToggleTagTwoClickListener implements View.OnClickListener {
  final ScanResultActivity activity;
@@ -19,10 +19,10 @@ public class ToggleTagTwoClickListener implements View.OnClickListener {
   // List order matters: SequenceHandler fades slots from the last added key back to the first.
   if (ScanResultActivity.getShownSlots(activity).contains("2")) {
    ScanResultActivity.getShownSlots(activity).remove("2");
-   ScanResultActivity.getBoltIcon(activity).setVisibility(View.GONE);
+   ScanResultActivity.getSlot2Check(activity).setVisibility(View.GONE);
   } else {
    ScanResultActivity.getShownSlots(activity).add("2");
-   ScanResultActivity.getBoltIcon(activity).setVisibility(View.VISIBLE);
+   ScanResultActivity.getSlot2Check(activity).setVisibility(View.VISIBLE);
   }
  }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.result.anim.ScanResultActivity;
 
 /**
- * Adds or removes key "0" in the shown slots and shows or hides the ring icon to match.
+ * Adds or removes key "0" in the shown slots and shows or hides its check mark to match.
  */
 public class ToggleTagZeroClickListener implements View.OnClickListener {
  final ScanResultActivity activity;
@@ -19,10 +19,10 @@ public class ToggleTagZeroClickListener implements View.OnClickListener {
   // List order matters: SequenceHandler fades slots from the last added key back to the first.
   if (ScanResultActivity.getShownSlots(activity).contains("0")) {
    ScanResultActivity.getShownSlots(activity).remove("0");
-   ScanResultActivity.getRingIcon(activity).setVisibility(View.GONE);
+   ScanResultActivity.getSlot0Check(activity).setVisibility(View.GONE);
   } else {
    ScanResultActivity.getShownSlots(activity).add("0");
-   ScanResultActivity.getRingIcon(activity).setVisibility(View.VISIBLE);
+   ScanResultActivity.getSlot0Check(activity).setVisibility(View.VISIBLE);
   }
  }
 }

@@ -24,7 +24,7 @@ public class WifiStateReceiver extends BroadcastReceiver {
         if (owner instanceof MainActivity) {
             MainActivity.refreshLayoutState((MainActivity) owner);
         } else if (owner instanceof WifiNotificationService) {
-            WifiNotificationService.scheduleWidgetUpdate((WifiNotificationService) owner);
+            WifiNotificationService.scheduleNotificationUpdate((WifiNotificationService) owner);
         }
     }
 }

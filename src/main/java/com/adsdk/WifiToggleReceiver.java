@@ -21,6 +21,6 @@ public class WifiToggleReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         WifiUtil.setWifiEnabled(!WifiUtil.isWifiEnabled(context));
-        WifiNotificationService.scheduleWidgetUpdate(service);
+        WifiNotificationService.scheduleNotificationUpdate(service);
     }
 }

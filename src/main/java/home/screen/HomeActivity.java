@@ -47,12 +47,12 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        closeIcon = (ImageView) findViewById(R.id.f9);
-        feedbackEntry = (MenuEntry) findViewById(R.id.menu_feedback);
-        settingsEntry = (MenuEntry) findViewById(R.id.menu_settings);
-        webPageEntry = (MenuEntry) findViewById(R.id.menu_web);
-        refreshEntry = (MenuEntry) findViewById(R.id.menu_refresh);
-        shareEntry = (MenuEntry) findViewById(R.id.menu_share);
+        closeIcon = findViewById(R.id.f9);
+        feedbackEntry = findViewById(R.id.menu_feedback);
+        settingsEntry = findViewById(R.id.menu_settings);
+        webPageEntry = findViewById(R.id.menu_web);
+        refreshEntry = findViewById(R.id.menu_refresh);
+        shareEntry = findViewById(R.id.menu_share);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class DeviceUtilTest {
             prefs.setNeverAsk(row[1]);
             prefs.setShownOnce(row[2]);
             prefs.setSkipPrompt(row[3]);
-            assertEquals(row[4], DeviceUtil.shouldShowAd(true));
-            assertEquals(row[5], DeviceUtil.shouldShowAd(false));
+            assertEquals(row[4], DeviceUtil.shouldShowRatePrompt(true));
+            assertEquals(row[5], DeviceUtil.shouldShowRatePrompt(false));
         }
     }
 }

@@ -71,7 +71,7 @@ public class WifiUtilTest {
         String[] names = {"aa:bb:cc:dd:ee:01", "Printer", "aa:bb:cc:dd:ee:09"};
         int[] priorities = {DeviceEntry.PRIORITY_GATEWAY, DeviceEntry.PRIORITY_NAMED, DeviceEntry.PRIORITY_OTHER};
         for (int i = 0; i < 3; i++) {
-            assertEquals(ips[i], devices.get(i).getLabel());
+            assertEquals(ips[i], devices.get(i).getIpAddress());
             assertEquals(names[i], devices.get(i).getName());
             assertEquals(priorities[i], devices.get(i).getPriority());
         }

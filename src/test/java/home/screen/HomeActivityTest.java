@@ -43,7 +43,7 @@ public class HomeActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(home.getString(R.string.fj) + "  " + ConfigKeys.WEB_URL_PREFIX + home.getPackageName(),
+        assertEquals(home.getString(R.string.fj) + "  " + ConfigKeys.STORE_URL_PREFIX + home.getPackageName(),
                 send.getStringExtra(Intent.EXTRA_TEXT));
 
         home.findViewById(R.id.menu_refresh).performClick();

@@ -42,56 +42,56 @@ import java.util.Random;
 
 public class ScanResultActivity extends BaseActivity {
 
-    private ImageView memoButton;
+    private ImageView closeIcon;
     private LinearLayout scanInfoBar;
-    private TextView btnStart;
+    private TextView boostButton;
 
     private RelativeLayout animLayout;
     private RelativeLayout resultLayout;
-    private RelativeLayout layoutRight;
+    private RelativeLayout slot7Layout;
     private View animLine;
 
     private TextView percentText;
     private TextView resultPercentText;
-    private TextView scenePage;
-    private ImageView ivLeftOuterMyIcon;
-    private ImageView ivLeftSmartIcon;
-    private ImageView ivRightMyIcon;
-    private ImageView ivLeftMyIcon;
-    private ImageView ivOutCircle;
-    private ImageView ivLeftThreeIcon;
-    private ImageView ivLeftFourIcon;
-    private ImageView ivRightOneIcon;
-    private ImageView ivRightTwoIcon;
-    private ImageView ivRightIcon;
-    private ImageView ivRightFourIcon;
-    private ImageView ivLeftAppWifi;
-    private ImageView ivInnerCircle;
-    private ImageView ivRightThreeIcon;
-    private ImageView ivLeftTwoIcon;
+    private TextView boostedCountText;
+    private ImageView slot1AppIcon;
+    private ImageView slot3AppIcon;
+    private ImageView slot7AppIcon;
+    private ImageView slot2AppIcon;
+    private ImageView slot5AppIcon;
+    private ImageView slot0Check;
+    private ImageView slot2Check;
+    private ImageView slot4AppIcon;
+    private ImageView slot5Check;
+    private ImageView slot7Check;
+    private ImageView slot4Check;
+    private ImageView slot6Check;
+    private ImageView slot6AppIcon;
+    private ImageView slot3Check;
+    private ImageView slot1Check;
 
-    private RelativeLayout layoutRightThree;
-    private RelativeLayout layoutLeftOne;
-    private RelativeLayout layoutRightTwo;
-    private RelativeLayout layoutLeftThree;
+    private RelativeLayout slot6Layout;
+    private RelativeLayout slot0Layout;
+    private RelativeLayout slot5Layout;
+    private RelativeLayout slot3Layout;
     private RelativeLayout layoutLoading;
-    private RelativeLayout layoutRightOne;
-    private RelativeLayout layoutLeftTwo;
-    private ImageView ivLeftOuterIcon;
-    private RelativeLayout layoutLeftOuter;
+    private RelativeLayout slot4Layout;
+    private RelativeLayout slot2Layout;
+    private ImageView slot0AppIcon;
+    private RelativeLayout slot1Layout;
     private RelativeLayout adContainer;
     private TextView appCountText;
     private View animAppLine;
 
     private Handler mHandler = new SequenceHandler(this, Looper.getMainLooper());
     private ValueAnimator scanLineAnimator;
-    private List<String> mIvIsVisibleList = new ArrayList<>();
+    private List<String> shownSlots = new ArrayList<>();
     private List<AppEntry> appList;
-    private int mRandomApp;
-    private int mLength;
+    private int freedPercent;
+    private int boostedCount;
 
-    public int mAppIndex;
-    public boolean finished;
+    public int slotIndex;
+    public boolean adLoaded;
 
 
     /**
@@ -121,10 +121,10 @@ public class ScanResultActivity extends BaseActivity {
         if (appList == null || appList.size() == 0) {
             return;
         }
-        mIvIsVisibleList.clear();
-        // mRandomApp is set in onAfterSetup to a value from 5 to 9, so this reads from "5%" to
+        shownSlots.clear();
+        // freedPercent is set in onAfterSetup to a value from 5 to 9, so this reads from "5%" to
         // "9%".
-        percentText.setText(mRandomApp + "%");
+        percentText.setText(freedPercent + "%");
 
         appCountText.setText(appList.size() + "");
         // Slot i shows appList.get(i). When the list is shorter, get throws, the catch hides that
@@ -132,74 +132,73 @@ public class ScanResultActivity extends BaseActivity {
         // other slots stay where they are. With 3 apps the list becomes "0","1","2" and slots 3 to
         // 7 are hidden.
         try {
-            ivLeftOuterIcon.setImageDrawable(appList.get(0).icon);
-            mIvIsVisibleList.add("0");
+            slot0AppIcon.setImageDrawable(appList.get(0).icon);
+            shownSlots.add("0");
         } catch (Throwable t) {
-            layoutLeftOne.setVisibility(View.INVISIBLE);
+            slot0Layout.setVisibility(View.INVISIBLE);
         }
         try {
-            ivLeftOuterMyIcon.setImageDrawable(appList.get(1).icon);
-            mIvIsVisibleList.add("1");
+            slot1AppIcon.setImageDrawable(appList.get(1).icon);
+            shownSlots.add("1");
         } catch (Throwable t) {
-            layoutLeftOuter.setVisibility(View.INVISIBLE);
+            slot1Layout.setVisibility(View.INVISIBLE);
         }
         try {
-            ivLeftMyIcon.setImageDrawable(appList.get(2).icon);
-            mIvIsVisibleList.add("2");
+            slot2AppIcon.setImageDrawable(appList.get(2).icon);
+            shownSlots.add("2");
         } catch (Throwable t) {
-            layoutLeftTwo.setVisibility(View.INVISIBLE);
+            slot2Layout.setVisibility(View.INVISIBLE);
         }
         try {
-            ivLeftSmartIcon.setImageDrawable(appList.get(3).icon);
-            mIvIsVisibleList.add("3");
+            slot3AppIcon.setImageDrawable(appList.get(3).icon);
+            shownSlots.add("3");
         } catch (Throwable t) {
-            layoutLeftThree.setVisibility(View.INVISIBLE);
+            slot3Layout.setVisibility(View.INVISIBLE);
         }
         try {
-            ivRightOneIcon.setImageDrawable(appList.get(4).icon);
-            mIvIsVisibleList.add("4");
+            slot4AppIcon.setImageDrawable(appList.get(4).icon);
+            shownSlots.add("4");
         } catch (Throwable t) {
-            layoutRightOne.setVisibility(View.INVISIBLE);
+            slot4Layout.setVisibility(View.INVISIBLE);
         }
-        // Slot 5 puts its icon in ivOutCircle but hides layoutRightTwo. The slot-to-layout pairs
-        // here must match getSlotView.
+        // The slot-to-layout pairs here must match getSlotView.
         try {
-            ivOutCircle.setImageDrawable(appList.get(5).icon);
-            mIvIsVisibleList.add("5");
+            slot5AppIcon.setImageDrawable(appList.get(5).icon);
+            shownSlots.add("5");
         } catch (Throwable t) {
-            layoutRightTwo.setVisibility(View.INVISIBLE);
-        }
-        try {
-            ivInnerCircle.setImageDrawable(appList.get(6).icon);
-            mIvIsVisibleList.add("6");
-        } catch (Throwable t) {
-            layoutRightThree.setVisibility(View.INVISIBLE);
+            slot5Layout.setVisibility(View.INVISIBLE);
         }
         try {
-            ivRightMyIcon.setImageDrawable(appList.get(7).icon);
-            mIvIsVisibleList.add("7");
+            slot6AppIcon.setImageDrawable(appList.get(6).icon);
+            shownSlots.add("6");
         } catch (Throwable t) {
-            layoutRight.setVisibility(View.INVISIBLE);
+            slot6Layout.setVisibility(View.INVISIBLE);
+        }
+        try {
+            slot7AppIcon.setImageDrawable(appList.get(7).icon);
+            shownSlots.add("7");
+        } catch (Throwable t) {
+            slot7Layout.setVisibility(View.INVISIBLE);
         }
     }
 
     /**
      * 开始动画
      */
-    private void startWifiAnimation() {
+    private void startBoost() {
         // No filled slot: sends message 2 at once and fades nothing.
-        if (mIvIsVisibleList.size() == 0) {
+        if (shownSlots.size() == 0) {
             mHandler.sendEmptyMessage(2);
             return;
         }
-        mLength = mIvIsVisibleList.size();
-        scenePage.setText("" + mLength);
-        resultPercentText.setText(mRandomApp + "%");
-        // Starts from the last filled slot. With 3 apps mAppIndex is 2, so layoutLeftTwo fades
-        // first. mAppIndex is public so it can be changed outside this method.
-        mAppIndex = mIvIsVisibleList.size() - 1;
+        boostedCount = shownSlots.size();
+        boostedCountText.setText("" + boostedCount);
+        resultPercentText.setText(freedPercent + "%");
+        // Starts from the last filled slot. With 3 apps slotIndex is 2, so slot2Layout fades
+        // first. slotIndex is public so it can be changed outside this method.
+        slotIndex = shownSlots.size() - 1;
 
-        fadeOut(getSlotView(mIvIsVisibleList.get(mAppIndex)));
+        fadeOut(getSlotView(shownSlots.get(slotIndex)));
         // The 500 ms delay equals the fade duration in fadeOut, so message 1 arrives as the fade
         // ends.
         mHandler.sendEmptyMessageDelayed(1, 500);
@@ -209,11 +208,11 @@ public class ScanResultActivity extends BaseActivity {
      * Returns the live list rather than a copy, so callers see later clears and adds.
      */
     public static List getShownSlots(ScanResultActivity ctx) {
-        return ctx.mIvIsVisibleList;
+        return ctx.shownSlots;
     }
 
 
-    private void armLoadingTimeout() {
+    private void showResult() {
         layoutLoading.setVisibility(View.GONE);
         resultLayout.setVisibility(View.VISIBLE);
     }
@@ -223,42 +222,42 @@ public class ScanResultActivity extends BaseActivity {
      * string falls back to slot 0's layout.
      */
     private View getSlotView(String index) {
-        View viewby = null;
+        View slotView = null;
         switch (index) {
             case "0":
-                viewby = layoutLeftOne;
+                slotView = slot0Layout;
                 break;
             case "1":
-                viewby = layoutLeftOuter;
+                slotView = slot1Layout;
                 break;
             case "2":
-                viewby = layoutLeftTwo;
+                slotView = slot2Layout;
                 break;
             case "3":
-                viewby = layoutLeftThree;
+                slotView = slot3Layout;
                 break;
             case "4":
-                viewby = layoutRightOne;
+                slotView = slot4Layout;
                 break;
             case "5":
-                viewby = layoutRightTwo;
+                slotView = slot5Layout;
                 break;
             case "6":
-                viewby = layoutRightThree;
+                slotView = slot6Layout;
                 break;
             case "7":
-                viewby = layoutRight;
+                slotView = slot7Layout;
                 break;
             default:
-                viewby = layoutLeftOne;
+                slotView = slot0Layout;
         }
-        return viewby;
+        return slotView;
     }
 
 
     /**
      * Values run from 1 to 0 over 500 ms and reach the listener together with the view. Keep this
-     * duration in step with the delay in startWifiAnimation.
+     * duration in step with the delay in startBoost.
      */
     private void fadeOut(View view) {
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(1, 0).setDuration(500);
@@ -273,17 +272,17 @@ public class ScanResultActivity extends BaseActivity {
 
         // Needs every view field to be assigned by initViews first, or these calls throw
         // NullPointerException.
-        memoButton.setOnClickListener(new FinishScanResultClickListener(this));
+        closeIcon.setOnClickListener(new FinishScanResultClickListener(this));
 
-        layoutLeftOne.setOnClickListener(new ToggleTagZeroClickListener(this));
-        layoutLeftOuter.setOnClickListener(new ToggleTagOneClickListener(this));
-        layoutLeftTwo.setOnClickListener(new ToggleTagTwoClickListener(this));
-        layoutLeftThree.setOnClickListener(new ToggleTagThreeClickListener(this));
-        layoutRightOne.setOnClickListener(new ToggleTagFourClickListener(this));
-        layoutRightTwo.setOnClickListener(new ToggleTagFiveClickListener(this));
-        layoutRightThree.setOnClickListener(new ToggleTagSixClickListener(this));
-        layoutRight.setOnClickListener(new ToggleTagSevenClickListener(this));
-        btnStart.setOnClickListener(new StartBoostClickListener(this));
+        slot0Layout.setOnClickListener(new ToggleTagZeroClickListener(this));
+        slot1Layout.setOnClickListener(new ToggleTagOneClickListener(this));
+        slot2Layout.setOnClickListener(new ToggleTagTwoClickListener(this));
+        slot3Layout.setOnClickListener(new ToggleTagThreeClickListener(this));
+        slot4Layout.setOnClickListener(new ToggleTagFourClickListener(this));
+        slot5Layout.setOnClickListener(new ToggleTagFiveClickListener(this));
+        slot6Layout.setOnClickListener(new ToggleTagSixClickListener(this));
+        slot7Layout.setOnClickListener(new ToggleTagSevenClickListener(this));
+        boostButton.setOnClickListener(new StartBoostClickListener(this));
     }
 
     @Override
@@ -304,15 +303,15 @@ public class ScanResultActivity extends BaseActivity {
         GlobalFlags.enabled = true;
         // initLayoutData returns at once when this is null or empty.
         appList = WifiUtil.getInstalledApps(this);
-        // nextInt(5) gives 0 to 4, so mRandomApp is 5 to 9.
-        mRandomApp = new Random().nextInt(5) + 5;
+        // nextInt(5) gives 0 to 4, so freedPercent is 5 to 9.
+        freedPercent = new Random().nextInt(5) + 5;
         initLayoutData();
     }
 
 
     @Override
     protected void initViews() {
-        memoButton = findViewById(R.id.f9);
+        closeIcon = findViewById(R.id.f9);
         animLayout = findViewById(R.id.gn);
         animLine = findViewById(R.id.go);
         // animLine must be assigned before this call, because the animation starts right away.
@@ -326,36 +325,36 @@ public class ScanResultActivity extends BaseActivity {
         animAppLine.setLayoutParams(layoutParams1);
         percentText = findViewById(R.id.gs);
         appCountText = findViewById(R.id.gv);
-        layoutLeftOne = findViewById(R.id.gx);
-        layoutLeftOuter = findViewById(R.id.h0);
-        layoutLeftTwo = findViewById(R.id.g4);
-        layoutLeftThree = findViewById(R.id.g8);
-        layoutRightOne = findViewById(R.id.gb);
-        layoutRightTwo = findViewById(R.id.gf);
-        layoutRightThree = findViewById(R.id.hb);
-        layoutRight = findViewById(R.id.he);
+        slot0Layout = findViewById(R.id.gx);
+        slot1Layout = findViewById(R.id.h0);
+        slot2Layout = findViewById(R.id.g4);
+        slot3Layout = findViewById(R.id.g8);
+        slot4Layout = findViewById(R.id.gb);
+        slot5Layout = findViewById(R.id.gf);
+        slot6Layout = findViewById(R.id.hb);
+        slot7Layout = findViewById(R.id.he);
 
-        ivLeftOuterIcon = findViewById(R.id.gy);
-        ivLeftOuterMyIcon = findViewById(R.id.h1);
-        ivLeftMyIcon = findViewById(R.id.h3);
-        ivLeftSmartIcon = findViewById(R.id.h5);
-        ivRightOneIcon = findViewById(R.id.h8);
-        ivOutCircle = findViewById(R.id.h_);
-        ivInnerCircle = findViewById(R.id.hc);
-        ivRightMyIcon = findViewById(R.id.hf);
-        ivLeftAppWifi = findViewById(R.id.gz);
-        ivLeftTwoIcon = findViewById(R.id.h2);
-        ivLeftThreeIcon = findViewById(R.id.h4);
-        ivLeftFourIcon = findViewById(R.id.h6);
-        ivRightThreeIcon = findViewById(R.id.h9);
-        ivRightTwoIcon = findViewById(R.id.ha);
-        ivRightIcon = findViewById(R.id.hd);
-        ivRightFourIcon = findViewById(R.id.hg);
-        btnStart = findViewById(R.id.g0);
+        slot0AppIcon = findViewById(R.id.gy);
+        slot1AppIcon = findViewById(R.id.h1);
+        slot2AppIcon = findViewById(R.id.h3);
+        slot3AppIcon = findViewById(R.id.h5);
+        slot4AppIcon = findViewById(R.id.h8);
+        slot5AppIcon = findViewById(R.id.h_);
+        slot6AppIcon = findViewById(R.id.hc);
+        slot7AppIcon = findViewById(R.id.hf);
+        slot6Check = findViewById(R.id.gz);
+        slot1Check = findViewById(R.id.h2);
+        slot0Check = findViewById(R.id.h4);
+        slot2Check = findViewById(R.id.h6);
+        slot3Check = findViewById(R.id.h9);
+        slot5Check = findViewById(R.id.ha);
+        slot7Check = findViewById(R.id.hd);
+        slot4Check = findViewById(R.id.hg);
+        boostButton = findViewById(R.id.g0);
         resultLayout = findViewById(R.id.fb);
         scanInfoBar = findViewById(R.id.hk);
         resultPercentText = findViewById(R.id.hj);
-        scenePage = findViewById(R.id.hl);
+        boostedCountText = findViewById(R.id.hl);
         adContainer = findViewById(R.id.f6);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adContainer.getLayoutParams();
         // Same height as animAppLine, so the ad container and the app line take the same half of
@@ -380,23 +379,23 @@ public class ScanResultActivity extends BaseActivity {
      * These static accessors let code outside the class reach private views, state and methods.
      * The lists they return are live fields, not copies.
      */
-    public static ImageView getScanArrowIcon(ScanResultActivity ctx) { return ctx.ivLeftTwoIcon; }
+    public static ImageView getSlot1Check(ScanResultActivity ctx) { return ctx.slot1Check; }
     public static RelativeLayout getAnimLayout(ScanResultActivity ctx) { return ctx.animLayout; }
     public static RelativeLayout getLoadingLayout(ScanResultActivity ctx) { return ctx.layoutLoading; }
-    public static TextView getActionText(ScanResultActivity ctx) { return ctx.btnStart; }
-    public static List getItems(ScanResultActivity ctx) { return ctx.appList; }
-    public static ImageView getRingIcon(ScanResultActivity ctx) { return ctx.ivLeftThreeIcon; }
-    public static ImageView getBoltIcon(ScanResultActivity ctx) { return ctx.ivLeftFourIcon; }
-    public static ImageView getShieldIcon(ScanResultActivity ctx) { return ctx.ivRightThreeIcon; }
-    public static ImageView getDoneIcon(ScanResultActivity ctx) { return ctx.ivRightFourIcon; }
-    public static ImageView getCloudIcon(ScanResultActivity ctx) { return ctx.ivRightIcon; }
-    public static ImageView getArrowIcon(ScanResultActivity ctx) { return ctx.ivRightTwoIcon; }
-    public static ImageView getWifiIcon(ScanResultActivity ctx) { return ctx.ivLeftAppWifi; }
+    public static TextView getBoostButton(ScanResultActivity ctx) { return ctx.boostButton; }
+    public static List getApps(ScanResultActivity ctx) { return ctx.appList; }
+    public static ImageView getSlot0Check(ScanResultActivity ctx) { return ctx.slot0Check; }
+    public static ImageView getSlot2Check(ScanResultActivity ctx) { return ctx.slot2Check; }
+    public static ImageView getSlot3Check(ScanResultActivity ctx) { return ctx.slot3Check; }
+    public static ImageView getSlot4Check(ScanResultActivity ctx) { return ctx.slot4Check; }
+    public static ImageView getSlot7Check(ScanResultActivity ctx) { return ctx.slot7Check; }
+    public static ImageView getSlot5Check(ScanResultActivity ctx) { return ctx.slot5Check; }
+    public static ImageView getSlot6Check(ScanResultActivity ctx) { return ctx.slot6Check; }
     public static Handler getHandler(ScanResultActivity ctx) { return ctx.mHandler; }
     public static View getScanLine(ScanResultActivity ctx) { return ctx.animLine; }
     public static View getSlotView(ScanResultActivity ctx, String id) { return ctx.getSlotView(id); }
     public static void fadeOutView(ScanResultActivity ctx, View v) { ctx.fadeOut(v); }
-    public static void triggerShowNextSlot(ScanResultActivity ctx) { ctx.startWifiAnimation(); }
-    public static void triggerShowResult(ScanResultActivity ctx) { ctx.armLoadingTimeout(); }
+    public static void triggerStartBoost(ScanResultActivity ctx) { ctx.startBoost(); }
+    public static void triggerShowResult(ScanResultActivity ctx) { ctx.showResult(); }
     public static LinearLayout getInfoBar(ScanResultActivity ctx) { return ctx.scanInfoBar; }
 }

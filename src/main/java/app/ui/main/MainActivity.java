@@ -1,6 +1,9 @@
 package app.ui.main;
 
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+import android.text.format.DateUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,43 +34,41 @@ import com.wifi.optimize.network.R;
 
 import app.main.MainApplication;
 
-import java.util.List;
-
 /**
  * Main screen. Views are bound in initViews and listeners in onContentReady, and the network
  * layout is re-read on every onResume.
  */
 public class MainActivity extends BaseActivity {
 
-    private ImageView backIcon;
+    private ImageView menuIcon;
 
     private LottieAnimationView netAnimation;
 
-    private RelativeLayout idleLayout;
+    private RelativeLayout wifiOffLayout;
 
     private RelativeLayout connectedLayout;
 
-    private TextView tipText;
+    private TextView boostText;
 
     private LottieAnimationView loadingAnimation;
 
-    private TextView countText;
+    private TextView installedAppsText;
 
-    private TextView daysText;
+    private TextView lastCheckText;
 
     private static boolean isFirstLaunch = true;
 
-    private RelativeLayout warningLayout;
+    private RelativeLayout notOnWifiLayout;
 
-    private TextView speedText;
+    private TextView mobileTurnOnWifiText;
 
     private LottieAnimationView wifiAnimation;
 
-    private TextView actionText;
+    private TextView turnOnWifiText;
 
-    private TextView statusText;
+    private TextView checkText;
 
-    private RelativeLayout resultLayout;
+    private RelativeLayout noNetworkLayout;
 
     private TextView networkNameText;
 
@@ -83,40 +84,40 @@ public class MainActivity extends BaseActivity {
      * Static entry point that re-runs the network-state layout switch on the given activity.
      */
     public static void refreshLayoutState(MainActivity activity) {
-        activity.applyTransparentStatusBar();
+        activity.updateNetworkViews();
     }
 
     // Switches the visible views according to the network state reported by WifiUtil
-    private void applyTransparentStatusBar() {
-        // Only 0 and 2 are matched explicitly. Any other value, including an unexpected one, takes
+    private void updateNetworkViews() {
+        // Only NETWORK_NONE and NETWORK_MOBILE are matched explicitly. Any other value, including an unexpected one, takes
         // the connected branch, which reads the SSID and the ARP device list.
         int state = WifiUtil.getNetworkType(this);
-        if (state == 0) {
+        if (state == WifiUtil.NETWORK_NONE) {
             netAnimation.setVisibility(View.GONE);
             wifiAnimation.setVisibility(View.GONE);
-            idleLayout.setVisibility(View.VISIBLE);
-            resultLayout.setVisibility(View.VISIBLE);
-            warningLayout.setVisibility(View.GONE);
+            wifiOffLayout.setVisibility(View.VISIBLE);
+            noNetworkLayout.setVisibility(View.VISIBLE);
+            notOnWifiLayout.setVisibility(View.GONE);
             connectedLayout.setVisibility(View.GONE);
         }
-        else if (state == 2) {
+        else if (state == WifiUtil.NETWORK_MOBILE) {
             netAnimation.setVisibility(View.VISIBLE);
             wifiAnimation.setVisibility(View.GONE);
-            idleLayout.setVisibility(View.GONE);
+            wifiOffLayout.setVisibility(View.GONE);
             netAnimation.Y();
             netAnimation.h();
-            resultLayout.setVisibility(View.GONE);
-            warningLayout.setVisibility(View.VISIBLE);
+            noNetworkLayout.setVisibility(View.GONE);
+            notOnWifiLayout.setVisibility(View.VISIBLE);
             connectedLayout.setVisibility(View.GONE);
         }
         else {
             netAnimation.setVisibility(View.GONE);
             wifiAnimation.setVisibility(View.VISIBLE);
-            idleLayout.setVisibility(View.GONE);
+            wifiOffLayout.setVisibility(View.GONE);
             wifiAnimation.Y();
             wifiAnimation.h();
-            resultLayout.setVisibility(View.GONE);
-            warningLayout.setVisibility(View.GONE);
+            noNetworkLayout.setVisibility(View.GONE);
+            notOnWifiLayout.setVisibility(View.GONE);
             connectedLayout.setVisibility(View.VISIBLE);
             networkNameText.setText(WifiUtil.getWifiSsid(this));
             // Appending " " makes this a String. Passing the bare int to setText would resolve it
@@ -130,24 +131,24 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Shows the loading animation and requests the CONFIG_KEY_08 native ad. The result callback
+     * Shows the loading animation and requests the SCAN_AD_KEY native ad. The result callback
      * keeps a reference to this activity.
      */
     private void startLoading() {
         loadingAnimation.setVisibility(View.VISIBLE);
         loadingAnimation.h();
         
-        AdManager.loadNativeAd(MainActivity.this, ConfigKeys.CONFIG_KEY_08, null, null, new HideOnResultCallback(MainActivity.this));
+        AdManager.loadNativeAd(this, ConfigKeys.SCAN_AD_KEY, null, null, new HideOnResultCallback(this));
     }
 
-    private void bindRootLayout() {
+    private void registerNetworkReceiver() {
         try {
             // The receiver is assigned before registration. If registerReceiver throws, the
             // exception is swallowed and wifiReceiver stays set but unregistered.
             wifiReceiver = new WifiStateReceiver(this, null);
             IntentFilter filter = new IntentFilter();
-            filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-            filter.addAction("android.net.wifi.STATE_CHANGE");
+            filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+            filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
             filter.setPriority(Integer.MAX_VALUE);
             registerReceiver(wifiReceiver, filter);
         }
@@ -182,14 +183,14 @@ public class MainActivity extends BaseActivity {
     protected void onContentReady() {
         super.onContentReady();
         scanIcon.setOnClickListener(new RefreshClickListener(this));
-        backIcon.setOnClickListener(new OpenHomeClickListener(this));
-        actionText.setOnClickListener(new TurnOnWifiClickListener(this));
-        speedText.setOnClickListener(new TurnOnWifiClickListener(this));
+        menuIcon.setOnClickListener(new OpenHomeClickListener(this));
+        turnOnWifiText.setOnClickListener(new TurnOnWifiClickListener(this));
+        mobileTurnOnWifiText.setOnClickListener(new TurnOnWifiClickListener(this));
         deviceList.setOnClickListener(new OpenItemListClickListener(this));
-        tipText.setOnClickListener(new OpenScanResultClickListener(this));
+        boostText.setOnClickListener(new OpenScanResultClickListener(this));
         netAnimation.setOnClickListener(new OpenNetworkPageClickListener(this));
         wifiAnimation.setOnClickListener(new OpenNetworkPageClickListener(this));
-        statusText.setOnClickListener(new OpenCheckClickListener(this));
+        checkText.setOnClickListener(new OpenCheckClickListener(this));
     }
 
     @Override
@@ -200,44 +201,44 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initViews() {
         MainApplication.getInstance().getBlurredBitmap();
-        backIcon = (ImageView) findViewById(R.id.fk);
-        scanIcon = (ImageView) findViewById(R.id.fl);
-        wifiAnimation = (LottieAnimationView) findViewById(R.id.fn);
-        netAnimation = (LottieAnimationView) findViewById(R.id.fo);
+        menuIcon = findViewById(R.id.fk);
+        scanIcon = findViewById(R.id.fl);
+        wifiAnimation = findViewById(R.id.fn);
+        netAnimation = findViewById(R.id.fo);
         netAnimation.setAnimation("net.json");
         netAnimation.setImageAssetsFolder("net");
         netAnimation.h(true);
         wifiAnimation.setAnimation("wifi.json");
         wifiAnimation.setImageAssetsFolder("wifi");
         wifiAnimation.h(true);
-        idleLayout = (RelativeLayout) findViewById(R.id.fp);
-        connectedLayout = (RelativeLayout) findViewById(R.id.fq);
-        deviceList = (LinearLayout) findViewById(R.id.fr);
-        networkNameText = (TextView) findViewById(R.id.fe);
-        deviceCountText = (TextView) findViewById(R.id.fs);
-        warningLayout = (RelativeLayout) findViewById(R.id.ft);
-        speedText = (TextView) findViewById(R.id.fu);
-        resultLayout = (RelativeLayout) findViewById(R.id.fv);
-        actionText = (TextView) findViewById(R.id.fx);
-        statusText = (TextView) findViewById(R.id.fy);
-        tipText = (TextView) findViewById(R.id.g0);
-        daysText = (TextView) findViewById(R.id.fz);
-        countText = (TextView) findViewById(R.id.g1);
-        loadingAnimation = (LottieAnimationView) findViewById(R.id.g2);
+        wifiOffLayout = findViewById(R.id.fp);
+        connectedLayout = findViewById(R.id.fq);
+        deviceList = findViewById(R.id.fr);
+        networkNameText = findViewById(R.id.fe);
+        deviceCountText = findViewById(R.id.fs);
+        notOnWifiLayout = findViewById(R.id.ft);
+        mobileTurnOnWifiText = findViewById(R.id.fu);
+        noNetworkLayout = findViewById(R.id.fv);
+        turnOnWifiText = findViewById(R.id.fx);
+        checkText = findViewById(R.id.fy);
+        boostText = findViewById(R.id.g0);
+        lastCheckText = findViewById(R.id.fz);
+        installedAppsText = findViewById(R.id.g1);
+        loadingAnimation = findViewById(R.id.g2);
         // The loading animation's file and asset folder come from config keys rather than literal
         // asset names.
-        loadingAnimation.setAnimation(ConfigKeys.CONFIG_KEY_09);
-        loadingAnimation.setImageAssetsFolder(ConfigKeys.CONFIG_KEY_10);
+        loadingAnimation.setAnimation(ConfigKeys.LOADING_ANIMATION_FILE);
+        loadingAnimation.setImageAssetsFolder(ConfigKeys.LOADING_IMAGES_FOLDER);
         loadingAnimation.h(true);
         // Registered here and paired with unregisterNetworkReceiver in onDestroy.
-        bindRootLayout();
+        registerNetworkReceiver();
         
-        // The PromptState flag is one-shot. When it is set, it is cleared and the CONFIG_KEY_03 ad
+        // The PromptState flag is one-shot. When it is set, it is cleared and the MAIN_AD_KEY ad
         // is skipped for this creation only.
         if (PromptState.isEnabled()) {
             PromptState.disable();
         } else {
-            AdManager.loadNativeAd(MainActivity.this, ConfigKeys.CONFIG_KEY_03, null, null, null);
+            AdManager.loadNativeAd(this, ConfigKeys.MAIN_AD_KEY, null, null, null);
         }
     }
 
@@ -251,9 +252,8 @@ public class MainActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Returning true consumes Back while the rate dialog shows, so the activity is not
         // finished. Otherwise default Back handling applies.
-        if (keyCode == KeyEvent.KEYCODE_BACK && DeviceUtil.shouldShowAd(false)) {
-            RateDialog rateDialog = new RateDialog();
-            rateDialog.show(getFragmentManager(), "");
+        if (keyCode == KeyEvent.KEYCODE_BACK && DeviceUtil.shouldShowRatePrompt(false)) {
+            new RateDialog().show(getFragmentManager(), "");
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -262,42 +262,36 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Raw List; only its size is shown.
-        List apps = WifiUtil.getInstalledApps(this);
-        countText.setText(apps.size() + " " + getString(R.string.ca));
-        if (DeviceUtil.shouldShowAd(true)) {
-            RateDialog rateDialog = new RateDialog();
-            rateDialog.show(getFragmentManager(), "");
+        installedAppsText.setText(WifiUtil.getInstalledApps(this).size() + " " + getString(R.string.ca));
+        if (DeviceUtil.shouldShowRatePrompt(true)) {
+            new RateDialog().show(getFragmentManager(), "");
         }
 
         // Reset on every resume, before the rate-state display is rebuilt.
         GlobalFlags.enabled = false;
-        if (PromptState.isRatePending()) {
-            // 3600000 * 24 * 3 = 259,200,000 ms, which fits in an int. timeDiff is a long, so the
-            // comparison does not overflow.
-            long timeDiff = System.currentTimeMillis() - PromptState.getLastTime();
+        if (PromptState.isCheckRecorded()) {
+            long timeDiff = System.currentTimeMillis() - PromptState.getLastCheckTime();
             // More than three days since the stored time
-            if (timeDiff > 3600000 * 24 * 3) {
-                statusText.setCompoundDrawablesWithIntrinsicBounds(null, ColorUtil.getDrawable(this, R.drawable.h2), null, null);
-                daysText.setText(getString(R.string.ay) + "3 " + getString(R.string.d9));
+            if (timeDiff > 3 * DateUtils.DAY_IN_MILLIS) {
+                checkText.setCompoundDrawablesWithIntrinsicBounds(null, ColorUtil.getDrawable(this, R.drawable.h2), null, null);
+                lastCheckText.setText(getString(R.string.ay) + "3 " + getString(R.string.d9));
             } else {
-                statusText.setCompoundDrawablesWithIntrinsicBounds(null, ColorUtil.getDrawable(this, R.drawable.h1), null, null);
-                // Example: 100,000,000 ms / 86,400,000 = 1 day. Because more than three days is
-                // handled above, days is at most 3. A stored time later than now gives 0 or a
-                // negative count.
-                int days = (int) (timeDiff / (3600000 * 24));
+                checkText.setCompoundDrawablesWithIntrinsicBounds(null, ColorUtil.getDrawable(this, R.drawable.h1), null, null);
+                // Because more than three days is handled above, days is at most 3. A stored time
+                // later than now gives 0 or a negative count.
+                int days = (int) (timeDiff / DateUtils.DAY_IN_MILLIS);
                 // Under one full day the count is replaced by the R.string.ha text.
                 if (days == 0) {
-                    daysText.setText(getString(R.string.ay) + getString(R.string.ha));
+                    lastCheckText.setText(getString(R.string.ay) + getString(R.string.ha));
                 } else {
-                    daysText.setText(getString(R.string.ay) + days + " " + getString(R.string.d9));
+                    lastCheckText.setText(getString(R.string.ay) + days + " " + getString(R.string.d9));
                 }
             }
         } else {
-            statusText.setCompoundDrawablesWithIntrinsicBounds(null, ColorUtil.getDrawable(this, R.drawable.h3), null, null);
+            checkText.setCompoundDrawablesWithIntrinsicBounds(null, ColorUtil.getDrawable(this, R.drawable.h3), null, null);
         }
 
         // Run last so the layout matches the current network every time the screen returns.
-        applyTransparentStatusBar();
+        updateNetworkViews();
     }
 }

@@ -157,7 +157,7 @@ public class RotaryMenuView extends FrameLayout {
         itemList.toArray(items);
 
         // The indicator must be among the inflated views; the next line dereferences it.
-        indicator = (ArcIndicatorView) findViewById(R.id.indicator);
+        indicator = findViewById(R.id.indicator);
         indicator.setAngle(anglePerItem(items.length));
 
         // Throws when there are no TextView children, since page 0 is then out of range.

@@ -186,13 +186,13 @@ public class MainActivityTest {
         int[] ids = {R.id.fr, R.id.g0, R.id.fn, R.id.fo, R.id.fk, R.id.fy};
         Class<?>[] opens = {ScanListActivity.class, ScanResultActivity.class, NetworkPageActivity.class,
                 NetworkPageActivity.class, HomeActivity.class, AdActivity.class};
-        assertFalse(PromptState.isRatePending());
+        assertFalse(PromptState.isCheckRecorded());
         for (int i = 0; i < ids.length; i++) {
             main.findViewById(ids[i]).performClick();
             assertEquals(opens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
-        assertTrue(PromptState.isRatePending());
-        assertTrue(System.currentTimeMillis() - PromptState.getLastTime() < 60000);
+        assertTrue(PromptState.isCheckRecorded());
+        assertTrue(System.currentTimeMillis() - PromptState.getLastCheckTime() < 60000);
     }
 
     @Test

@@ -313,7 +313,7 @@ public class JBulur {
         if (first != null) {
             return first;
         }
-        first = ComponentFactory.parse(ConfigSource.load(context, ConfigKeys.CONFIG_KEY_01), ContactRecord2.class);
+        first = ComponentFactory.parse(ConfigSource.load(context, ConfigKeys.SDK_CONFIG_ASSET), ContactRecord2.class);
         return first;
     }
 }
