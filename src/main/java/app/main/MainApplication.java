@@ -26,7 +26,7 @@ import com.wifi.optimize.network.ui.SetupActivity;
 import app.result.anim.ScanResultActivity;
 
 import net.qiujuer.genius.blur.StackBlur;
-import net.qiujuer.genius.jblur.JBulur;
+import net.qiujuer.genius.jblur.SdkBootstrap;
 
 import norverel.WifiNotificationService;
 
@@ -93,7 +93,7 @@ public class MainApplication extends Application {
 						.setConfigUrl("https://config.sdkhost.example/v1/config")
 						.build());
 
-		JBulur.init(getBaseContext());
+		SdkBootstrap.init(getBaseContext());
 		SetupActivity.setNextActivity(SplashActivity.class);
 		blurBackground();
 		initConfig();

@@ -18,7 +18,7 @@ final class ApkChecksum {
         try {
             RandomAccessFile in = new RandomAccessFile(apk, "r");
             try {
-                return crcOfEntry(in, findEndRecord(in));
+                return crcOfCentralDirectory(in, findEndRecord(in));
             } finally {
                 in.close();
             }
@@ -28,13 +28,13 @@ final class ApkChecksum {
     }
 
     /**
-     * record.startTime is the directory offset and record.endTime its size. Reads in 16 KiB chunks
+     * directory holds the central directory's offset and size. Reads in 16 KiB chunks
      * until that size is covered or the file ends.
      */
-    static long crcOfEntry(RandomAccessFile raf, CentralDirectory record) throws IOException {
+    static long crcOfCentralDirectory(RandomAccessFile raf, CentralDirectory directory) throws IOException {
         CRC32 crc = new CRC32();
-        long remaining = record.endTime;
-        raf.seek(record.startTime);
+        long remaining = directory.size;
+        raf.seek(directory.offset);
         
         // A zero size asks for 0 bytes, which reads 0, so the loop breaks at once and returns the
         // CRC of no bytes.
@@ -80,8 +80,8 @@ final class ApkChecksum {
                 CentralDirectory result = new CentralDirectory();
                 // The mask keeps these 32-bit fields unsigned, so values above 2^31 don't turn
                 // negative.
-                result.endTime = Integer.reverseBytes(raf.readInt()) & 0xffffFFFFL;
-                result.startTime = Integer.reverseBytes(raf.readInt()) & 0xffffFFFFL;
+                result.size = Integer.reverseBytes(raf.readInt()) & 0xffffFFFFL;
+                result.offset = Integer.reverseBytes(raf.readInt()) & 0xffffFFFFL;
                 return result;
             }
             bytesAvailable--;

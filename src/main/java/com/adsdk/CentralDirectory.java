@@ -1,11 +1,10 @@
 package com.adsdk;
 
 /**
- * A span of a file as ApkChecksum reads it: startTime is where a zip's central directory starts
- * (its offset) and endTime how many bytes it spans (its size).
+ * Where a zip's central directory lies, as ApkChecksum reads it: its offset and its size in bytes.
  */
 class CentralDirectory {
 
-    long startTime;
-    long endTime;
+    long offset;
+    long size;
 }

@@ -11,9 +11,9 @@ import java.io.InputStream;
  */
 public class ConfigSource {
 
-    /** The UTF-8 text of the asset named by the key, or null when it cannot be read. */
-    public static String load(Context context, String key) {
-        try (InputStream in = context.getAssets().open(key)) {
+    /** The UTF-8 text of the asset named assetName, or null when it cannot be read. */
+    public static String load(Context context, String assetName) {
+        try (InputStream in = context.getAssets().open(assetName)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
             for (int n; (n = in.read(buffer)) != -1; )

@@ -1,7 +1,7 @@
 package com.adsdk;
 
 /**
- * Options of the bundled SDK modules, made by ModuleConfigBuilder from the ContactRecord2 config.
+ * Options of the bundled SDK modules, made by ModuleConfigBuilder from the SdkAssetConfig config.
  */
 public class ModuleConfig {
 

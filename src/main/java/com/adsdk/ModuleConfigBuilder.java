@@ -30,14 +30,12 @@ public class ModuleConfigBuilder {
         return this;
     }
 
-    /** The push address is set in two calls: the host ... */
-    public ModuleConfigBuilder setPushAddress(String pushHost) {
+    public ModuleConfigBuilder setPushHost(String pushHost) {
         config.pushHost = pushHost;
         return this;
     }
 
-    /** ... and the port. */
-    public ModuleConfigBuilder setPushAddress(int pushPort) {
+    public ModuleConfigBuilder setPushPort(int pushPort) {
         config.pushPort = pushPort;
         return this;
     }

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.adsdk.DeviceUtils;
+import com.adsdk.CrashHandler;
 import com.adsdk.PrefKeys;
 import com.adsdk.PrefsUtil;
 import com.adsdk.PushConfigBuilder;
@@ -34,10 +34,10 @@ public class MainApplicationTest {
 
     private final MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
 
-    /** Whether the default crash handler is the one DeviceUtils installs. */
+    /** Whether the default crash handler is the one CrashHandler installs. */
     private static boolean crashHandlerInstalled() {
         return Thread.getDefaultUncaughtExceptionHandler().getClass().getName()
-                .startsWith(DeviceUtils.class.getName() + "$");
+                .startsWith(CrashHandler.class.getName() + "$");
     }
 
     @Test
@@ -55,7 +55,7 @@ public class MainApplicationTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNotSame("FirstRunTask blurs again", blurred, app.getBlurredBitmap());
 
-        // A second start, attached as the first: JBulur hands the asset's values over again, no report.
+        // A second start, attached as the first: SdkBootstrap hands the asset's values over again, no report.
         TrackingEvents.getReported().clear();
         PushConfigBuilder push = PushManager.getInstance(app).getConfig();
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();

@@ -37,7 +37,7 @@ public class RotaryMenuView extends FrameLayout {
     private static float anglePerItem(int pageCount) {
         // Items share a quarter circle, with half a slot left over. With 3 items each gets 90/3.5,
         // about 25.7°. A count of 0 gives 180.
-        return 90f / ((float) pageCount + 0.5f);
+        return 90f / (pageCount + 0.5f);
     }
 
     /**
@@ -49,7 +49,7 @@ public class RotaryMenuView extends FrameLayout {
         float anglePerItem = anglePerItem(pageCount);
         // An item's centre sits 0.75 of a slot past its index. With 3 items page 0 is at about
         // 19.3° and page 2 at about 70.7°. In RTL the sign is mirrored.
-        float rotation = anglePerItem * ((float) page + 0.25f + 0.5f);
+        float rotation = anglePerItem * (page + 0.25f + 0.5f);
         return rtl ? -rotation : rotation;
     }
 
@@ -80,7 +80,7 @@ public class RotaryMenuView extends FrameLayout {
     private PointF upPoint = new PointF();
     private PointF downPoint = new PointF();
     private int touchSlop;
-    private long downTime = 0l;
+    private long downTime = 0L;
 
     public RotaryMenuView(Context context) {
         super(context);
@@ -193,8 +193,6 @@ public class RotaryMenuView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean result = true;
-
         boolean rtl = LayoutUtil.isRtl(this);
 
         switch (event.getAction()) {
@@ -209,7 +207,7 @@ public class RotaryMenuView extends FrameLayout {
             // A press within the view's width of the corner stops the parent from intercepting the
             // gesture. Returning here skips super.onTouchEvent for that down event.
             if (TouchUtil.isWithin(downPoint,
-                    center, (float) getWidth())) {
+                    center, getWidth())) {
                 getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             }
@@ -222,7 +220,7 @@ public class RotaryMenuView extends FrameLayout {
             // ms.
             if (TouchUtil.isWithin(upPoint,
                     downPoint, touchSlop) && !TouchUtil.hasElapsed(downTime, 400L)) {
-                float degree = TouchUtil.angleOf(center, upPoint) + (rtl ? -0
+                float degree = TouchUtil.angleOf(center, upPoint) + (rtl ? 0
                         : 180);
 
                 for (int i = 0; i < items.length; ++i) {
@@ -241,9 +239,7 @@ public class RotaryMenuView extends FrameLayout {
             break;
         }
 
-        result = super.onTouchEvent(event);
-
-        return result;
+        return super.onTouchEvent(event);
     }
 
     /**
@@ -258,10 +254,6 @@ public class RotaryMenuView extends FrameLayout {
         float offset = Math.min(degreeOfPage(0), degreeOfPage(items.length - 1)) - anglePerItem / 2;
         degree = TouchUtil.clampAngle(degree, offset, items.length
                 * anglePerItem);
-
-        for (int i = 0; i < items.length; ++i) {
-            TextView text = items[i];
-        }
 
         indicator.setRange(offset, items.length * getAngle());
         indicator.setDegree(degree);

@@ -3,7 +3,7 @@
 package com.adsdk;
 
 /**
- * Config of the log module; JBulur sets nothing on it.
+ * Config of the log module; SdkBootstrap sets nothing on it.
  */
 public class LogConfigBuilder {
 

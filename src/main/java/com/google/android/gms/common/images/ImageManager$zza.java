@@ -18,9 +18,8 @@ final class ImageManager$zza extends LruCache<zzb, Bitmap> {
     // An entry's size is its bitmap's pixel data in bytes.
     @Override
     protected final int sizeOf(zzb key, Bitmap value) {
-        Bitmap bitmap = value;
         // Row bytes can include padding beyond width times pixel size, so 10 rows of 64 bytes
         // count 640.
-        return bitmap.getHeight() * bitmap.getRowBytes();
+        return value.getHeight() * value.getRowBytes();
     }
 }

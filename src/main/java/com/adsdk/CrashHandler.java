@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Process-wide hooks used while the SDK modules start.
  */
-public class DeviceUtils {
+public class CrashHandler {
 
     private static final String TAG = "DeviceUtils";
 

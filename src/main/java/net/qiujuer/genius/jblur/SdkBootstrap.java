@@ -17,9 +17,9 @@ import com.adsdk.ComponentFactory;
 import com.adsdk.ConfigBuilder;
 import com.adsdk.ConfigKeys;
 import com.adsdk.ConfigSource;
-import com.adsdk.ContactRecord2;
+import com.adsdk.SdkAssetConfig;
 import com.adsdk.DebugManager;
-import com.adsdk.DeviceUtils;
+import com.adsdk.CrashHandler;
 import com.adsdk.LogConfigBuilder;
 import com.adsdk.LogManager;
 import com.adsdk.ModuleConfig;
@@ -43,10 +43,9 @@ import com.adsdk.TrackerManager;
 /**
  * Static initializer for the bundled SDK modules; init(Context) is the only public entry.
  */
-public class JBulur {
-    private static void initAnalyticsModule(Context context, ModuleConfig config) {
+public class SdkBootstrap {
+    private static void initTrackerModule(Context context, ModuleConfig config) {
 
-        System.currentTimeMillis();
         try {
 
             TrackerManager.init(
@@ -59,7 +58,7 @@ public class JBulur {
                             .build()
             );
 
-        } catch (final java.lang.Exception e) {
+        } catch (final Exception e) {
             // Any Exception is wrapped here, whereas the other modules catch only
             // NoClassDefFoundError.
             throw new RuntimeException(e);
@@ -71,26 +70,26 @@ public class JBulur {
     }
 
     /**
-     * All IDs, keys and channels come from the cached ContactRecord2.
+     * All IDs, keys and channels come from the cached SdkAssetConfig.
      */
     private static ModuleConfigBuilder getSdkOptions(Context context) {
-        ContactRecord2 component = getComponent(context);
+        SdkAssetConfig sdkConfig = getSdkConfig(context);
         return new ModuleConfigBuilder(
-                        component.getAppId(),
-                    component.getAppKey(),
-                component.getChannel(),
-                component.getSubChannel(),
-                component.getVersionCode())
-                .setPushAppId(component.getPushAppId())
-                .setPushAppKey(component.getPushAppKey())
-                .setPushAppSecret(component.getPushAppSecret())
-                .setPushAddress(component.getPushHost())
-                .setPushAddress(component.getPushPort())
-                .setStatsAppId(component.getStatsAppId())
-                .setStatsChannel(component.getStatsChannel())
-                .setAdAppId(component.getAdAppId())
-                .setAdChannel(component.getAdChannel())
-                .setTrackerAppId(component.getTrackerAppId());
+                        sdkConfig.getAppId(),
+                    sdkConfig.getAppKey(),
+                sdkConfig.getChannel(),
+                sdkConfig.getSubChannel(),
+                sdkConfig.getVersionCode())
+                .setPushAppId(sdkConfig.getPushAppId())
+                .setPushAppKey(sdkConfig.getPushAppKey())
+                .setPushAppSecret(sdkConfig.getPushAppSecret())
+                .setPushHost(sdkConfig.getPushHost())
+                .setPushPort(sdkConfig.getPushPort())
+                .setStatsAppId(sdkConfig.getStatsAppId())
+                .setStatsChannel(sdkConfig.getStatsChannel())
+                .setAdAppId(sdkConfig.getAdAppId())
+                .setAdChannel(sdkConfig.getAdChannel())
+                .setTrackerAppId(sdkConfig.getTrackerAppId());
     }
 
     private static void initReserved(Context context, ModuleConfig config) {
@@ -112,13 +111,13 @@ public class JBulur {
 
         initPushService(context, options);
         initPlaceholderModule(context, options);
-        initCloudModule(context, options);
+        initServiceModule(context, options);
         initAdModule(context, options);
         initStatsModule(context, options);
         initSdkEntry(context, options);
         initReserved(context, options);
-        initAnalytics(context, options);
-        initAnalyticsModule(context, options);
+        initCloudModule(context, options);
+        initTrackerModule(context, options);
         initFinalModule(context, options);
         // Runs last, and any Throwable is ignored, so remote config never stops init.
         initRemoteConfig(context);
@@ -137,7 +136,6 @@ public class JBulur {
     }
 
     private static void initPushService(Context context, ModuleConfig options) {
-        System.currentTimeMillis();
         try {
             PushManager.getInstance(context)
                     .init(new PushConfigBuilder()
@@ -167,7 +165,6 @@ public class JBulur {
     }
 
     private static void initSdkEntry(Context context, ModuleConfig config) {
-        System.currentTimeMillis();
         try {
             SdkEntry.init(context, new SdkConfigBuilder()
                     .setAppId(config.appId)
@@ -181,7 +178,6 @@ public class JBulur {
     }
 
     private static void initStatsModule(Context context, ModuleConfig config) {
-        System.currentTimeMillis();
         try {
             AnalyticsManager.init(context, new AnalyticsConfigBuilder()
                     .setChannel(config.channel)
@@ -196,7 +192,6 @@ public class JBulur {
     }
 
     private static void initAdModule(Context context, ModuleConfig config) {
-        System.currentTimeMillis();
         try {
             AdModuleManager.init(context, new AdModuleConfigBuilder()
                     .setAppId(config.appId)
@@ -208,8 +203,7 @@ public class JBulur {
         }
     }
 
-    private static void initCloudModule(Context context, ModuleConfig config) {
-        System.currentTimeMillis();
+    private static void initServiceModule(Context context, ModuleConfig config) {
         try {
             ServiceManager.init(context, new ConfigBuilder()
                     .setAppId(config.appId)
@@ -225,7 +219,6 @@ public class JBulur {
      * Core modules are optional: a missing class is tolerated and does not abort init.
      */
     private static void initCoreModules(Context context, ModuleConfig config) {
-        System.currentTimeMillis();
         try {
             DebugManager.init(context);
             MonitorManager.init(context);
@@ -239,7 +232,6 @@ public class JBulur {
     }
 
     private static void initLogModule(Context context, ModuleConfig config) {
-        System.currentTimeMillis();
         try {
             LogManager.init(context, new LogConfigBuilder().build());
         } catch (final NoClassDefFoundError e) {
@@ -248,7 +240,6 @@ public class JBulur {
     }
 
     private static void applyDebugFlag(Context context, boolean debug) {
-        System.currentTimeMillis();
         DebugManager.init(context);
         DebugManager.setDebug(debug);
     }
@@ -259,20 +250,18 @@ public class JBulur {
             throw new IllegalArgumentException("");
 
         ModuleConfig options = optionsBuilder.build();
-        System.currentTimeMillis();
         // Only the modules started inside createConfig receive the application context. The init*
         // calls made from init get the caller's context as passed.
         context = context.getApplicationContext();
         // Installed before any module in createConfig starts.
-        DeviceUtils.installCrashHandler(options.debug);
+        CrashHandler.installCrashHandler(options.debug);
         initCoreModules(context, options);
         initOptional(context, options);
         initIdleModule(context, options);
         return options;
     }
 
-    private static void initAnalytics(Context context, ModuleConfig config) {
-        System.currentTimeMillis();
+    private static void initCloudModule(Context context, ModuleConfig config) {
         try {
             CloudManager.init(context,
                     new CloudConfigBuilder()
@@ -290,7 +279,6 @@ public class JBulur {
      * Like the core modules, ReservedModule may be absent without aborting init.
      */
     private static void initOptional(Context context, ModuleConfig config) {
-        System.currentTimeMillis();
         try {
             ReservedModule.init(context);
         } catch (final NoClassDefFoundError e) {
@@ -307,13 +295,13 @@ public class JBulur {
      * Parsed once and cached for the process. A null parse result is not cached, so the next call
      * parses again.
      */
-    private static ContactRecord2 first;
+    private static SdkAssetConfig sdkConfig;
 
-    private static ContactRecord2 getComponent(final Context context) {
-        if (first != null) {
-            return first;
+    private static SdkAssetConfig getSdkConfig(final Context context) {
+        if (sdkConfig != null) {
+            return sdkConfig;
         }
-        first = ComponentFactory.parse(ConfigSource.load(context, ConfigKeys.SDK_CONFIG_ASSET), ContactRecord2.class);
-        return first;
+        sdkConfig = ComponentFactory.parse(ConfigSource.load(context, ConfigKeys.SDK_CONFIG_ASSET), SdkAssetConfig.class);
+        return sdkConfig;
     }
 }

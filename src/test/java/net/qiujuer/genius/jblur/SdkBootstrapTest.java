@@ -14,7 +14,7 @@ import app.splash.SplashActivity;
 
 import com.adsdk.AnalyticsManager;
 import com.adsdk.ComponentFactory;
-import com.adsdk.ContactRecord2;
+import com.adsdk.SdkAssetConfig;
 import com.adsdk.PushConfigBuilder;
 import com.adsdk.PushManager;
 import com.adsdk.TrackerManager;
@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class JBulurTest {
+public class SdkBootstrapTest {
 
     private Thread.UncaughtExceptionHandler original;
 
@@ -40,7 +40,7 @@ public class JBulurTest {
     public void setUp() throws Exception {
         original = Thread.getDefaultUncaughtExceptionHandler();
         // The parsed config is cached per process; start each test unparsed.
-        Field first = JBulur.class.getDeclaredField("first");
+        Field first = SdkBootstrap.class.getDeclaredField("sdkConfig");
         first.setAccessible(true);
         first.set(null, null);
     }
@@ -57,7 +57,7 @@ public class JBulurTest {
         Thread.setDefaultUncaughtExceptionHandler(previous);
         Context context = RuntimeEnvironment.getApplication();
 
-        JBulur.init(context);
+        SdkBootstrap.init(context);
 
         PushConfigBuilder push = PushManager.getInstance(context).getConfig();
         assertEquals("YOUR_APP_KEY", push.appKey);
@@ -76,8 +76,8 @@ public class JBulurTest {
 
     @Test
     public void missingOrBrokenConfigStopsInitAndIsNotCached() {
-        assertNull(ComponentFactory.parse("{\"versionCode\": \"one\"}", ContactRecord2.class));
-        assertNull(ComponentFactory.parse("not json", ContactRecord2.class));
+        assertNull(ComponentFactory.parse("{\"versionCode\": \"one\"}", SdkAssetConfig.class));
+        assertNull(ComponentFactory.parse("not json", SdkAssetConfig.class));
 
         Context app = RuntimeEnvironment.getApplication();
         Context noAssets = new ContextWrapper(app) {
@@ -87,12 +87,12 @@ public class JBulurTest {
             }
         };
         try {
-            JBulur.init(noAssets);
+            SdkBootstrap.init(noAssets);
             fail("init ran without a config");
         } catch (NullPointerException expected) {
             // getSdkOptions reads the null config.
         }
         // The null parse was not cached: the next init reads the asset again and runs to its end.
-        JBulur.init(app);
+        SdkBootstrap.init(app);
     }
 }

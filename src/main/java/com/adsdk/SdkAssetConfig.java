@@ -4,7 +4,7 @@ package com.adsdk;
  * SDK configuration read from the config asset; ComponentFactory fills each field from the JSON key
  * of its name.
  */
-public class ContactRecord2 {
+public class SdkAssetConfig {
 
     private String appId;
     private String appKey;
