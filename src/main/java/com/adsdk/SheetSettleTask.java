@@ -26,12 +26,12 @@ public class SheetSettleTask implements Runnable {
     @Override
     public void run() {
         // Re-post while the sheet is still settling, otherwise apply the target state.
-        if (behavior.R != null && behavior.R.Q(true)) {
+        if (behavior.viewDragHelper != null && behavior.viewDragHelper.continueSettling(true)) {
             // Reposting this same instance keeps the view and target state unchanged across
             // frames.
             view.postOnAnimation(this);
         } else {
-            behavior.h(state);
+            behavior.setStateInternal(state);
         }
     }
 

@@ -34,11 +34,11 @@ public class SheetSettleTaskTest {
         List<Integer> states = new ArrayList<>();
         BottomSheetBehavior behavior = new BottomSheetBehavior() {
             @Override
-            public void h(int state) {
+            public void setStateInternal(int state) {
                 states.add(state);
             }
         };
-        behavior.R = new BottomSheetBehavior.SettleHelper(sheet, 40);
+        behavior.viewDragHelper = new BottomSheetBehavior.SettleHelper(sheet, 40);
 
         new SheetSettleTask(behavior, sheet, 4).run();
         assertEquals(20, sheet.getTop());

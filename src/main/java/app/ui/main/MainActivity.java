@@ -104,8 +104,8 @@ public class MainActivity extends BaseActivity {
             netAnimation.setVisibility(View.VISIBLE);
             wifiAnimation.setVisibility(View.GONE);
             wifiOffLayout.setVisibility(View.GONE);
-            netAnimation.Y();
-            netAnimation.h();
+            netAnimation.cancelAnimation();
+            netAnimation.playAnimation();
             noNetworkLayout.setVisibility(View.GONE);
             notOnWifiLayout.setVisibility(View.VISIBLE);
             connectedLayout.setVisibility(View.GONE);
@@ -114,8 +114,8 @@ public class MainActivity extends BaseActivity {
             netAnimation.setVisibility(View.GONE);
             wifiAnimation.setVisibility(View.VISIBLE);
             wifiOffLayout.setVisibility(View.GONE);
-            wifiAnimation.Y();
-            wifiAnimation.h();
+            wifiAnimation.cancelAnimation();
+            wifiAnimation.playAnimation();
             noNetworkLayout.setVisibility(View.GONE);
             notOnWifiLayout.setVisibility(View.GONE);
             connectedLayout.setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity {
      */
     private void startLoading() {
         loadingAnimation.setVisibility(View.VISIBLE);
-        loadingAnimation.h();
+        loadingAnimation.playAnimation();
         
         AdManager.loadNativeAd(this, ConfigKeys.SCAN_AD_KEY, null, null, new HideOnResultCallback(this));
     }
@@ -207,10 +207,10 @@ public class MainActivity extends BaseActivity {
         netAnimation = findViewById(R.id.fo);
         netAnimation.setAnimation("net.json");
         netAnimation.setImageAssetsFolder("net");
-        netAnimation.h(true);
+        netAnimation.loop(true);
         wifiAnimation.setAnimation("wifi.json");
         wifiAnimation.setImageAssetsFolder("wifi");
-        wifiAnimation.h(true);
+        wifiAnimation.loop(true);
         wifiOffLayout = findViewById(R.id.fp);
         connectedLayout = findViewById(R.id.fq);
         deviceList = findViewById(R.id.fr);
@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity {
         // asset names.
         loadingAnimation.setAnimation(ConfigKeys.LOADING_ANIMATION_FILE);
         loadingAnimation.setImageAssetsFolder(ConfigKeys.LOADING_IMAGES_FOLDER);
-        loadingAnimation.h(true);
+        loadingAnimation.loop(true);
         // Registered here and paired with unregisterNetworkReceiver in onDestroy.
         registerNetworkReceiver();
         

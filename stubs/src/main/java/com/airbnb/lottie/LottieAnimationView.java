@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Lottie animation view (com.airbnb.lottie). No published Lottie build has the
- * member names this app calls (Y, h, stopAnimation), so this plain view has exactly those. It
+ * Stand-in for the Lottie animation view (com.airbnb.lottie), with the members this app calls: Lottie's
+ * loop, playAnimation and cancelAnimation, and stopAnimation, which Lottie 2.5.0 does not have. It
  * renders no animation (as an ImageView it shows its layout's src); it opens the named animation
  * asset, so a missing one fails as the real view would.
  */
@@ -43,17 +43,17 @@ public class LottieAnimationView extends ImageView {
     }
 
     /** Sets whether the animation repeats. */
-    public void h(boolean loop) {
+    public void loop(boolean loop) {
         looping = loop;
     }
 
     /** Plays the animation from its current progress. */
-    public void h() {
+    public void playAnimation() {
         playing = true;
     }
 
-    /** Stops the animation and rewinds it to the start. */
-    public void Y() {
+    /** Cancels the animation and rewinds it to the start. */
+    public void cancelAnimation() {
         playing = false;
         progress = 0f;
     }

@@ -1,6 +1,7 @@
-// Stand-in for the design support library's BottomSheetBehavior (com.android.support:design), in the
-// minified form SheetSettleTask calls: R is its drag helper, R.Q(boolean) continueSettling, h(int)
-// setStateInternal. No published build has these names.
+// Stand-in for the design support library's BottomSheetBehavior (com.android.support:design), with
+// the members SheetSettleTask calls: its drag helper viewDragHelper, the helper's
+// continueSettling(boolean), and setStateInternal(int). The library keeps these package-private, so
+// code outside its package reaches them only through this stand-in.
 package android.support.design.widget;
 
 import android.view.View;
@@ -13,14 +14,14 @@ public class BottomSheetBehavior {
     /**
      * The helper settling the sheet, or null when none is.
      */
-    public SettleHelper R;
+    public SettleHelper viewDragHelper;
 
     private int state;
 
     /**
      * Sets the sheet's state.
      */
-    public void h(int state) {
+    public void setStateInternal(int state) {
         this.state = state;
     }
 
@@ -41,7 +42,7 @@ public class BottomSheetBehavior {
          * Moves the view half the way left (at least 1 px); true while it is still short of the
          * final top.
          */
-        public boolean Q(boolean deferCallbacks) {
+        public boolean continueSettling(boolean deferCallbacks) {
             int dy = finalTop - view.getTop();
             view.offsetTopAndBottom(dy / 2 != 0 ? dy / 2 : dy);
             return view.getTop() != finalTop;
