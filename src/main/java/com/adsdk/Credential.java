@@ -3,8 +3,8 @@ package com.adsdk;
 import org.json.JSONObject;
 
 /**
- * One element of Catalog2's item list: an optional user and secret, codes 1 and 2, both tagged
- * 11. A null field counts as absent and is left out of output and comparison. Catalog2 reads its
+ * One element of CredentialPage's item list: an optional user and secret, codes 1 and 2, both tagged
+ * 11. A null field counts as absent and is left out of output and comparison. CredentialPage reads its
  * JSON through readFromJson, which reaches fromJson through ProtoMessage.
  */
 public class Credential implements ProtoMessage {

@@ -18,7 +18,6 @@ public class Options implements ProtoMessage {
 	public static final CipherString MODE_DESC = new CipherString("DF9A72189C43E8B780C30740316322D6", (byte)11, (short)7, CryptoConfig.getInstance());
 	public static final CipherString REGION_DESC = new CipherString("67B2ABDA51444EA10387891813F71A73", (byte)11, (short)8, CryptoConfig.getInstance());
 	public Options() {
-		return ;
 	}
 	
 public boolean hasRegion() {

@@ -18,7 +18,6 @@ public class Record implements ProtoMessage {
 	public static final CipherString DETAIL_DESC = new CipherString("BB4511764468501C04830EA11C4D1F41", (byte)12, (short)7, CryptoConfig.getInstance());
 	public static final CipherString ENABLED_DESC = new CipherString("330E1C5886E929E6063DF06B05867891", (byte)2, (short)8, CryptoConfig.getInstance());
 	public Record() {
-		return ;
 	}
 
 private String title;

@@ -20,29 +20,15 @@ public class SyncRecord2 implements ProtoMessage {
      * number here without the matching case makes the field get skipped on input.
      */
     public static final CipherString FIELD_TIMESTAMP = new CipherString("79593BB6CAC358E03A6A31E7688AE025", (byte)10, (short)1, CryptoConfig.getInstance());
-    /**
-     * Code 101 carries the title field, not url. writeTo and writeJson put title under this
-     * descriptor, and readFrom's case 101 and readJson both read it back into title, so all four
-     * places must change together.
-     */
-    public static final CipherString FIELD_URL = new CipherString("F5871759A3DDB0A81EEC830E36D44E30", (byte)11, (short)101, CryptoConfig.getInstance());
-    /**
-     * Code 102 carries the url field in all four serialization methods.
-     */
-    public static final CipherString FIELD_AUTHOR = new CipherString("3F6E6026AA1B167D04FF1767B182A630", (byte)11, (short)102, CryptoConfig.getInstance());
-    /**
-     * Code 103 carries the author field in all four serialization methods.
-     */
-    public static final CipherString FIELD_CATEGORY = new CipherString("2873F42D19D9458AED6AAA9F3B898DCD", (byte)11, (short)103, CryptoConfig.getInstance());
+    public static final CipherString FIELD_TITLE = new CipherString("F5871759A3DDB0A81EEC830E36D44E30", (byte)11, (short)101, CryptoConfig.getInstance());
+    public static final CipherString FIELD_URL = new CipherString("3F6E6026AA1B167D04FF1767B182A630", (byte)11, (short)102, CryptoConfig.getInstance());
+    public static final CipherString FIELD_AUTHOR = new CipherString("2873F42D19D9458AED6AAA9F3B898DCD", (byte)11, (short)103, CryptoConfig.getInstance());
     /**
      * Tag 8 is the int type: readFrom calls readInt for it, just as it calls readLong for tag 10,
      * readString for tag 11 and readDouble for tag 4.
      */
     public static final CipherString FIELD_COUNT = new CipherString("B02DDBB46D2A002B849D4BDC4875E6D8", (byte)8, (short)104, CryptoConfig.getInstance());
-    /**
-     * Code 105 carries the category field in all four serialization methods.
-     */
-    public static final CipherString FIELD_FLAGS_KEY = new CipherString("503B45A45C6D4D878C2A6F094621C7E5", (byte)11, (short)105, CryptoConfig.getInstance());
+    public static final CipherString FIELD_CATEGORY = new CipherString("503B45A45C6D4D878C2A6F094621C7E5", (byte)11, (short)105, CryptoConfig.getInstance());
     public static final CipherString FIELD_RANK = new CipherString("16BCA6520E67CE3F495497531E8D21CF", (byte)8, (short)106, CryptoConfig.getInstance());
     public static final CipherString FIELD_SUMMARY = new CipherString("F1C1C157BF896C3E6101DC791D9B99BD", (byte)11, (short)107, CryptoConfig.getInstance());
     public static final CipherString FIELD_CREATED_AT = new CipherString("0705E38357692291701B025D48AA28D9", (byte)10, (short)108, CryptoConfig.getInstance());
@@ -404,8 +390,6 @@ public class SyncRecord2 implements ProtoMessage {
                         ProtocolSkipper.skip(protocolIO, name.tag);
                     }
                     break;
-                // Code 101 fills title. The descriptor for this code is FIELD_URL, and writeTo
-                // uses the same descriptor for title.
                 case 101:
                     if (name.tag == 11) {
                         this.title = protocolIO.readString();
@@ -413,7 +397,6 @@ public class SyncRecord2 implements ProtoMessage {
                         ProtocolSkipper.skip(protocolIO, name.tag);
                     }
                     break;
-                // Code 102 fills url. writeTo writes url under FIELD_AUTHOR.
                 case 102:
                     if (name.tag == 11) {
                         this.url = protocolIO.readString();
@@ -421,7 +404,6 @@ public class SyncRecord2 implements ProtoMessage {
                         ProtocolSkipper.skip(protocolIO, name.tag);
                     }
                     break;
-                // Code 103 fills author. writeTo writes author under FIELD_CATEGORY.
                 case 103:
                     if (name.tag == 11) {
                         this.author = protocolIO.readString();
@@ -437,7 +419,6 @@ public class SyncRecord2 implements ProtoMessage {
                         ProtocolSkipper.skip(protocolIO, name.tag);
                     }
                     break;
-                // Code 105 fills category. writeTo writes category under FIELD_FLAGS_KEY.
                 case 105:
                     if (name.tag == 11) {
                         this.category = protocolIO.readString();
@@ -918,19 +899,16 @@ public class SyncRecord2 implements ProtoMessage {
                 }
             }
 
-            // The key from FIELD_URL fills title, which matches the key writeJson uses for title.
+            if (jsonObject.has(FIELD_TITLE.resolve())) {
+                this.title = jsonObject.optString(FIELD_TITLE.resolve());
+            }
+
             if (jsonObject.has(FIELD_URL.resolve())) {
-                this.title = jsonObject.optString(FIELD_URL.resolve());
+                this.url = jsonObject.optString(FIELD_URL.resolve());
             }
 
-            // The key from FIELD_AUTHOR fills url.
             if (jsonObject.has(FIELD_AUTHOR.resolve())) {
-                this.url = jsonObject.optString(FIELD_AUTHOR.resolve());
-            }
-
-            // The key from FIELD_CATEGORY fills author.
-            if (jsonObject.has(FIELD_CATEGORY.resolve())) {
-                this.author = jsonObject.optString(FIELD_CATEGORY.resolve());
+                this.author = jsonObject.optString(FIELD_AUTHOR.resolve());
             }
 
             if (jsonObject.has(FIELD_COUNT.resolve())) {
@@ -938,9 +916,8 @@ public class SyncRecord2 implements ProtoMessage {
                 this.setFlag1(true);
             }
 
-            // The key from FIELD_FLAGS_KEY fills category.
-            if (jsonObject.has(FIELD_FLAGS_KEY.resolve())) {
-                this.category = jsonObject.optString(FIELD_FLAGS_KEY.resolve());
+            if (jsonObject.has(FIELD_CATEGORY.resolve())) {
+                this.category = jsonObject.optString(FIELD_CATEGORY.resolve());
             }
 
             if (jsonObject.has(FIELD_RANK.resolve())) {
@@ -1798,18 +1775,18 @@ public class SyncRecord2 implements ProtoMessage {
         }
         // title goes out under code 101, which readFrom's case 101 reads back into title.
         if (this.title != null) {
-            protocolIO.writeFieldBegin(FIELD_URL);
+            protocolIO.writeFieldBegin(FIELD_TITLE);
             protocolIO.writeString(this.title);
             protocolIO.writeFieldEnd();
         }
         // url goes out under code 102, and author under code 103 just below.
         if (this.url != null) {
-            protocolIO.writeFieldBegin(FIELD_AUTHOR);
+            protocolIO.writeFieldBegin(FIELD_URL);
             protocolIO.writeString(this.url);
             protocolIO.writeFieldEnd();
         }
         if (this.author != null) {
-            protocolIO.writeFieldBegin(FIELD_CATEGORY);
+            protocolIO.writeFieldBegin(FIELD_AUTHOR);
             protocolIO.writeString(this.author);
             protocolIO.writeFieldEnd();
         }
@@ -1820,7 +1797,7 @@ public class SyncRecord2 implements ProtoMessage {
         protocolIO.writeFieldEnd();
         // category goes out under code 105.
         if (this.category != null) {
-            protocolIO.writeFieldBegin(FIELD_FLAGS_KEY);
+            protocolIO.writeFieldBegin(FIELD_CATEGORY);
             protocolIO.writeString(this.category);
             protocolIO.writeFieldEnd();
         }
@@ -2093,14 +2070,11 @@ public class SyncRecord2 implements ProtoMessage {
                 }
                 jsonObject.put(FIELD_ITEMS.resolve(), jsonArray);
             }
-            // title goes under the FIELD_URL key, url under FIELD_AUTHOR, author under
-            // FIELD_CATEGORY and category under FIELD_FLAGS_KEY. readJson reads them back the same
-            // way.
-            if (this.title != null) jsonObject.put(FIELD_URL.resolve(), this.title);
-            if (this.url != null) jsonObject.put(FIELD_AUTHOR.resolve(), this.url);
-            if (this.author != null) jsonObject.put(FIELD_CATEGORY.resolve(), this.author);
+            if (this.title != null) jsonObject.put(FIELD_TITLE.resolve(), this.title);
+            if (this.url != null) jsonObject.put(FIELD_URL.resolve(), this.url);
+            if (this.author != null) jsonObject.put(FIELD_AUTHOR.resolve(), this.author);
             jsonObject.put(FIELD_COUNT.resolve(), (Integer) this.count);
-            if (this.category != null) jsonObject.put(FIELD_FLAGS_KEY.resolve(), this.category);
+            if (this.category != null) jsonObject.put(FIELD_CATEGORY.resolve(), this.category);
             jsonObject.put(FIELD_RANK.resolve(), (Integer) this.rank);
             if (this.summary != null) jsonObject.put(FIELD_SUMMARY.resolve(), this.summary);
             jsonObject.put(FIELD_CREATED_AT.resolve(), (Long) this.createdAt);

@@ -26,10 +26,7 @@ public class SyncRecord4 implements ProtoMessage {
     public static final CipherString FIELD_OWNER = new CipherString("0EB66B994329619839D79620CA95EE76618C6462FF892B364D55570E05302B61", (byte) 11, (short) 9, CryptoConfig.getInstance());
     public static final CipherString FIELD_DETAILS = new CipherString("D7AD04E2EEFF555FB000529879E68BD0", (byte) 12, (short) 10, CryptoConfig.getInstance());
     public static final CipherString FIELD_LABEL = new CipherString("CC42D4D851530A41A1B105D01D1086B7", (byte) 11, (short) 11, CryptoConfig.getInstance());
-    /**
-     * The tag field is stored under this descriptor (id 12).
-     */
-    public static final CipherString FIELD_RECORD_TAG = new CipherString("095BD59057FB7AFCF24E40928FD3C9BB1E7F7F4285AE072FAB3CCEC0562387D4", (byte) 11, (short) 12, CryptoConfig.getInstance());
+    public static final CipherString FIELD_TAG = new CipherString("095BD59057FB7AFCF24E40928FD3C9BB1E7F7F4285AE072FAB3CCEC0562387D4", (byte) 11, (short) 12, CryptoConfig.getInstance());
     public static final CipherString FIELD_NOTE = new CipherString("B577777B150206D80D89A04CB86F0E9503F22EAC72ABB84968448ACECA7300AB", (byte) 11, (short) 13, CryptoConfig.getInstance());
     public static final CipherString FIELD_FLAGGED = new CipherString("812D1895B1F6F152C9B0A62F4E51E7C0", (byte) 2, (short) 14, CryptoConfig.getInstance());
     public static final CipherString FIELD_ALIAS = new CipherString("723ED988E47124BAF7FE8F4B57FED36E620EF2679E8421923E753CFC35BBD596", (byte) 11, (short) 15, CryptoConfig.getInstance());
@@ -43,11 +40,7 @@ public class SyncRecord4 implements ProtoMessage {
     public static final CipherString FIELD_CODE = new CipherString("ED97ECE5DFE3DCAEDA8B502BB29E54BA", (byte) 11, (short) 20, CryptoConfig.getInstance());
     public static final CipherString FIELD_CODE_DETAILS = new CipherString("D8613F602C6CD96CBCBC704F2C21DAC4", (byte) 12, (short) 21, CryptoConfig.getInstance());
     public static final CipherString FIELD_ACTIVE = new CipherString("E980B5DF0186E43D754D63FD15C40A7B", (byte) 2, (short) 22, CryptoConfig.getInstance());
-    /**
-     * heading is read and written under this descriptor (id 23), not under a constant named for
-     * heading.
-     */
-    public static final CipherString FIELD_RECORD_TITLE = new CipherString("F6939001F5D5001AE7E3C493ECB3FD46A51FF25E07F8ABE5DEAF04EE20EB6A25", (byte) 11, (short) 23, CryptoConfig.getInstance());
+    public static final CipherString FIELD_HEADING = new CipherString("F6939001F5D5001AE7E3C493ECB3FD46A51FF25E07F8ABE5DEAF04EE20EB6A25", (byte) 11, (short) 23, CryptoConfig.getInstance());
     public static final CipherString FIELD_VISIBLE = new CipherString("310CDE922E2D06436432AFA0C41B68862B4296D98B40788ECF85AE2B7B8D1B43", (byte) 2, (short) 24, CryptoConfig.getInstance());
     public static final CipherString FIELD_RECORD_FORMAT = new CipherString("F8795DC6B28AC847323D146AD058C2610340F24E436D1D713E78887F6CA040A4", (byte) 11, (short) 25, CryptoConfig.getInstance());
     public static final CipherString FIELD_REF = new CipherString("1C23E84FF67D8B7FD145E4746F92176AC0703ADAA4D646B6DB242CB800DCA24E", (byte) 11, (short) 26, CryptoConfig.getInstance());
@@ -101,7 +94,7 @@ public class SyncRecord4 implements ProtoMessage {
     /**
      * flags[2] records that visible was read (field 24).
      */
-    public void setFlagV(boolean value) {
+    public void setVisibleSet(boolean value) {
         this.flags[2] = value;
     }
 
@@ -273,7 +266,7 @@ public class SyncRecord4 implements ProtoMessage {
                     // unchanged.
                     if (fieldH.tag == 2) {
                         this.flagged = protocol.readBool();
-                        this.setFlagD(true);
+                        this.setFlaggedSet(true);
                         break;
                     }
 
@@ -340,7 +333,7 @@ public class SyncRecord4 implements ProtoMessage {
                     // Presence bit for active is flags[1].
                     if (fieldH.tag == 2) {
                         this.active = protocol.readBool();
-                        this.setFlagP(true);
+                        this.setActiveSet(true);
                         break;
                     }
 
@@ -360,7 +353,7 @@ public class SyncRecord4 implements ProtoMessage {
                     // Presence bit for visible is flags[2].
                     if (fieldH.tag == 2) {
                         this.visible = protocol.readBool();
-                        this.setFlagV(true);
+                        this.setVisibleSet(true);
                         break;
                     }
 
@@ -464,8 +457,8 @@ public class SyncRecord4 implements ProtoMessage {
                 this.label = json.optString(FIELD_LABEL.resolve());
             }
 
-            if (json.has(FIELD_RECORD_TAG.resolve())) {
-                this.tag = json.optString(FIELD_RECORD_TAG.resolve());
+            if (json.has(FIELD_TAG.resolve())) {
+                this.tag = json.optString(FIELD_TAG.resolve());
             }
 
             if (json.has(FIELD_NOTE.resolve())) {
@@ -476,7 +469,7 @@ public class SyncRecord4 implements ProtoMessage {
             // boolean and returned false.
             if (json.has(FIELD_FLAGGED.resolve())) {
                 this.flagged = json.optBoolean(FIELD_FLAGGED.resolve());
-                this.setFlagD(true);
+                this.setFlaggedSet(true);
             }
 
             if (json.has(FIELD_ALIAS.resolve())) {
@@ -507,16 +500,16 @@ public class SyncRecord4 implements ProtoMessage {
 
             if (json.has(FIELD_ACTIVE.resolve())) {
                 this.active = json.optBoolean(FIELD_ACTIVE.resolve());
-                this.setFlagP(true);
+                this.setActiveSet(true);
             }
 
-            if (json.has(FIELD_RECORD_TITLE.resolve())) {
-                this.heading = json.optString(FIELD_RECORD_TITLE.resolve());
+            if (json.has(FIELD_HEADING.resolve())) {
+                this.heading = json.optString(FIELD_HEADING.resolve());
             }
 
             if (json.has(FIELD_VISIBLE.resolve())) {
                 this.visible = json.optBoolean(FIELD_VISIBLE.resolve());
-                this.setFlagV(true);
+                this.setVisibleSet(true);
             }
 
             if (json.has(FIELD_RECORD_FORMAT.resolve())) {
@@ -539,10 +532,10 @@ public class SyncRecord4 implements ProtoMessage {
     }
 
     /**
-     * flags[0] records that flagged was read (field 14). The shown code never reads the bit back,
-     * so it does not affect equality or writing.
+     * flags[0] records that flagged was read (field 14). Nothing reads the bit back, so it does
+     * not affect equality or writing.
      */
-    public void setFlagD(boolean value) {
+    public void setFlaggedSet(boolean value) {
         this.flags[0] = value;
     }
 
@@ -862,7 +855,7 @@ public class SyncRecord4 implements ProtoMessage {
         }
 
         if (this.tag != null) {
-            protocol.writeFieldBegin(FIELD_RECORD_TAG);
+            protocol.writeFieldBegin(FIELD_TAG);
             protocol.writeString(this.tag);
             protocol.writeFieldEnd();
         }
@@ -919,7 +912,7 @@ public class SyncRecord4 implements ProtoMessage {
         protocol.writeBool(this.active);
         protocol.writeFieldEnd();
         if (this.heading != null) {
-            protocol.writeFieldBegin(FIELD_RECORD_TITLE);
+            protocol.writeFieldBegin(FIELD_HEADING);
             protocol.writeString(this.heading);
             protocol.writeFieldEnd();
         }
@@ -1023,7 +1016,7 @@ public class SyncRecord4 implements ProtoMessage {
 
             if (this.tag != null) {
                 value = this.tag;
-                json.put(FIELD_RECORD_TAG.resolve(), value);
+                json.put(FIELD_TAG.resolve(), value);
             }
 
             if (this.note != null) {
@@ -1070,7 +1063,7 @@ public class SyncRecord4 implements ProtoMessage {
             json.put(FIELD_ACTIVE.resolve(), flag);
             if (this.heading != null) {
                 value = this.heading;
-                json.put(FIELD_RECORD_TITLE.resolve(), value);
+                json.put(FIELD_HEADING.resolve(), value);
             }
 
             flag = this.visible;
@@ -1098,7 +1091,7 @@ public class SyncRecord4 implements ProtoMessage {
     /**
      * flags[1] records that active was read (field 22).
      */
-    public void setFlagP(boolean value) {
+    public void setActiveSet(boolean value) {
         this.flags[1] = value;
     }
 

@@ -3,7 +3,7 @@ package com.adsdk;
 import org.json.JSONObject;
 
 /**
- * The outer message holds an optional name and an optional nested Envelope2, which in turn may
+ * The outer message holds an optional name and an optional nested OptionsEnvelope, which in turn may
  * nest Options.
  */
 public class Wrapper implements ProtoMessage {
@@ -12,11 +12,10 @@ public class Wrapper implements ProtoMessage {
 	public static final CipherString NAME_DESC = new CipherString("67E67414C0F924F1FF2EB5A354B6280C", (byte)11, (short)1, CryptoConfig.getInstance());
 	public static final CipherString ENVELOPE_DESC = new CipherString("074C6863E4F42FAD3623B18C29C5EAFB", (byte)12, (short)2, CryptoConfig.getInstance());
 	public Wrapper() {
-		return ;
 	}
 
 private String name;
-private Envelope2 envelope;
+private OptionsEnvelope envelope;
 
 public boolean hasEnvelope() {
 	return envelope != null;
@@ -42,8 +41,8 @@ public void read(ProtocolIO iprot) throws ProtocolException {
 				case 2: /* ENVELOPE */
 					if (desc.tag == 12) { 
 						{
-							this.envelope = new Envelope2();
-							// Envelope2.read consumes the nested struct through its own struct
+							this.envelope = new OptionsEnvelope();
+							// OptionsEnvelope.read consumes the nested struct through its own struct
 							// end, so the loop resumes at the next outer field.
 							envelope.read(iprot);
 						}
@@ -70,8 +69,8 @@ public void read(ProtocolIO iprot) throws ProtocolException {
 				this.name = iprot.optString(NAME_DESC.resolve());
 			}
 			if (iprot.has(ENVELOPE_DESC.resolve())){
-				envelope = new Envelope2();
-				// optJSONObject gives null when the value isn't an object. Envelope2.read then
+				envelope = new OptionsEnvelope();
+				// optJSONObject gives null when the value isn't an object. OptionsEnvelope.read then
 				// fails on that null, and the failure is rethrown here as ProtocolException.
 				envelope.read(iprot.optJSONObject(ENVELOPE_DESC.resolve()));
 			}
@@ -88,7 +87,7 @@ public boolean isEqualTo(Wrapper rhs) {
 	}
 	if(!(hasName() || rhs.hasName())
 	|| (hasName() && rhs.hasName() && name.equals(rhs.name))){
-		// The comparison recurses through Envelope2.isEqualTo, so equality reaches down into
+		// The comparison recurses through OptionsEnvelope.isEqualTo, so equality reaches down into
 		// Options.
 		if(!(hasEnvelope() || rhs.hasEnvelope())
 		|| (hasEnvelope() && rhs.hasEnvelope() && envelope.isEqualTo(rhs.envelope))){
@@ -106,7 +105,7 @@ public boolean equals(Object rhs) {
 	}
 	return isEqualTo((Wrapper)rhs);
 }
-public Envelope2 getEnvelope() {
+public OptionsEnvelope getEnvelope() {
 		return envelope;
 	}
 @Override

@@ -21,10 +21,10 @@ import org.junit.Test;
 public class RecordsTest {
 
     private static final String[] RECORDS = ("AccountRecord ArticleRecord Attachment BookDetails BookInfo Caption"
-            + " Catalog2 ClientSettings ConfigRecord ContactRecord ContentRecord Credential Credentials Envelope2"
+            + " CredentialPage ClientSettings ConfigRecord ContactRecord ContentRecord Credential Credentials OptionsEnvelope"
             + " Filter FlagRecord ItemRecord KeyValueItem Label Labels Link MediaItem MetaRecord MetricSample"
             + " Options ProfileEnvelope ProfileRecord Record Rect Report Report2 ReportEnvelope SectionList"
-            + " SessionToken StorageRecord SyncRecord2 SyncRecord3 SyncRecord4 Tags TextRecord TimestampRecord"
+            + " SessionToken StorageRecord SyncRecord2 PageCursor SyncRecord4 Tags TextRecord TimestampRecord"
             + " UserProfile Wrapper").split(" ");
 
     private int counter;
@@ -64,7 +64,7 @@ public class RecordsTest {
         Vector<Object> v = new Vector<Object>();
         for (int i = 0; i < 2; i++) {
             switch (field) {
-                case "Catalog2.items": v.add(filled(Credential.class)); break;
+                case "CredentialPage.items": v.add(filled(Credential.class)); break;
                 case "SyncRecord2.items": v.add(filled(ItemRecord.class)); break;
                 case "SectionList.items": v.add(filled(Wrapper.class)); break;
                 case "ContentRecord.pages": v.add(new Vector<Object>(Arrays.asList(filled(ConfigRecord.class)))); break;
@@ -130,7 +130,7 @@ public class RecordsTest {
         w.writeFieldBegin(new CipherString("", (byte) 15, (short) 99));
         w.writeListBegin(new ListDescriptor((byte) 12, 2));
         ((Label) filled(Label.class)).write(w);
-        ((Catalog2) filled(Catalog2.class)).write(w);
+        ((CredentialPage) filled(CredentialPage.class)).write(w);
         w.writeListEnd();
         w.writeFieldBegin(new CipherString("", (byte) 8, (short) 1));
         w.writeI32(7);

@@ -3,10 +3,10 @@ package com.adsdk;
 import org.json.JSONObject;
 
 /**
- * Page position carried by Catalog2: an optional cursor and token, codes 1 and 2, both tagged 11.
+ * Page position carried by CredentialPage: an optional cursor and token, codes 1 and 2, both tagged 11.
  * A null field counts as absent and is left out of output and comparison.
  */
-public class SyncRecord3 implements ProtoMessage {
+public class PageCursor implements ProtoMessage {
     private static final StructDescriptor EMPTY_NAME = new StructDescriptor("");
     public static final CipherString CURSOR_FIELD = new CipherString("cursor", (byte) 11, (short) 1);
     public static final CipherString TOKEN_FIELD = new CipherString("token", (byte) 11, (short) 2);
@@ -14,7 +14,7 @@ public class SyncRecord3 implements ProtoMessage {
     private String cursor;
     private String token;
 
-    public SyncRecord3() {
+    public PageCursor() {
     }
 
     public boolean hasCursor() {
@@ -63,15 +63,15 @@ public class SyncRecord3 implements ProtoMessage {
 
     @Override
     public void writeTo(final ProtocolIO output) throws ProtocolException {
-        output.writeStructBegin(SyncRecord3.EMPTY_NAME);
+        output.writeStructBegin(PageCursor.EMPTY_NAME);
         // Null strings are left out.
         if (this.cursor != null) {
-            output.writeFieldBegin(SyncRecord3.CURSOR_FIELD);
+            output.writeFieldBegin(PageCursor.CURSOR_FIELD);
             output.writeString(this.cursor);
             output.writeFieldEnd();
         }
         if (this.token != null) {
-            output.writeFieldBegin(SyncRecord3.TOKEN_FIELD);
+            output.writeFieldBegin(PageCursor.TOKEN_FIELD);
             output.writeString(this.token);
             output.writeFieldEnd();
         }
@@ -84,11 +84,11 @@ public class SyncRecord3 implements ProtoMessage {
         try {
             // A missing key leaves the field unchanged. A null jsonObject fails inside the try and
             // comes out as ProtocolException.
-            if (jsonObject.has(SyncRecord3.CURSOR_FIELD.resolve())) {
-                this.cursor = jsonObject.optString(SyncRecord3.CURSOR_FIELD.resolve());
+            if (jsonObject.has(PageCursor.CURSOR_FIELD.resolve())) {
+                this.cursor = jsonObject.optString(PageCursor.CURSOR_FIELD.resolve());
             }
-            if (jsonObject.has(SyncRecord3.TOKEN_FIELD.resolve())) {
-                this.token = jsonObject.optString(SyncRecord3.TOKEN_FIELD.resolve());
+            if (jsonObject.has(PageCursor.TOKEN_FIELD.resolve())) {
+                this.token = jsonObject.optString(PageCursor.TOKEN_FIELD.resolve());
             }
         }
         catch (Exception e) {
@@ -100,10 +100,10 @@ public class SyncRecord3 implements ProtoMessage {
     public void toJson(final JSONObject jsonObject) throws ProtocolException {
         try {
             if (this.cursor != null) {
-                jsonObject.put(SyncRecord3.CURSOR_FIELD.resolve(), (Object) this.cursor);
+                jsonObject.put(PageCursor.CURSOR_FIELD.resolve(), (Object) this.cursor);
             }
             if (this.token != null) {
-                jsonObject.put(SyncRecord3.TOKEN_FIELD.resolve(), (Object) this.token);
+                jsonObject.put(PageCursor.TOKEN_FIELD.resolve(), (Object) this.token);
             }
         }
         catch (Exception e) {
@@ -112,7 +112,7 @@ public class SyncRecord3 implements ProtoMessage {
     }
 
     // Each string matches when it is unset on both sides or set and equal on both.
-    public boolean contentEquals(final SyncRecord3 other) {
+    public boolean contentEquals(final PageCursor other) {
         if (other == null) {
             return false;
         }
@@ -127,7 +127,7 @@ public class SyncRecord3 implements ProtoMessage {
 
     @Override
     public boolean equals(final Object o) {
-        return o instanceof SyncRecord3 && this.contentEquals((SyncRecord3) o);
+        return o instanceof PageCursor && this.contentEquals((PageCursor) o);
     }
 
     @Override

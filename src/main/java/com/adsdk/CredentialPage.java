@@ -10,11 +10,11 @@ import org.json.JSONObject;
  * Message with an optional page record and an optional list of Credential items. A null field
  * counts as absent and is left out of JSON, stream output and comparison.
  */
-public class Catalog2 implements ProtoMessage {
+public class CredentialPage implements ProtoMessage {
 
    private final static StructDescriptor EMPTY_DESC = new StructDescriptor(
          "");
-   private SyncRecord3 page;
+   private PageCursor page;
    /**
     * Code 1 with tag 12 must match case 1 in readFrom. A stream field with code 1 but another tag
     * is skipped, not read.
@@ -26,7 +26,7 @@ public class Catalog2 implements ProtoMessage {
     */
    public final static CipherString ITEMS_DESC = new CipherString("944FBD9B096C78BCFEC21D1E6B2C4524", (byte) 15, (short) 10, CryptoConfig.getInstance());
 
-   public Catalog2() {
+   public CredentialPage() {
    }
 
    /**
@@ -39,7 +39,7 @@ public class Catalog2 implements ProtoMessage {
    /**
     * 设置page属性
     */
-   public void setPage(SyncRecord3 value) {
+   public void setPage(PageCursor value) {
       page = value;
    }
 
@@ -105,7 +105,7 @@ public class Catalog2 implements ProtoMessage {
       reset();
       try {
          if (json.has(PAGE_DESC.resolve())) {
-            page = new SyncRecord3();
+            page = new PageCursor();
             page
                   .fromJson(json.optJSONObject(PAGE_DESC
                         .resolve()));
@@ -131,7 +131,7 @@ public class Catalog2 implements ProtoMessage {
    /**
     * 两个结构体的内容是否一致
     */
-   public boolean contentEquals(Catalog2 o) {
+   public boolean contentEquals(CredentialPage o) {
       boolean contentEqual = false;
       if (o != null) {
          contentEqual = true;
@@ -164,7 +164,7 @@ public class Catalog2 implements ProtoMessage {
     */
    @Override
    public boolean equals(Object obj) {
-      return obj != null && (obj instanceof Catalog2) ? contentEquals((Catalog2) obj)
+      return obj != null && (obj instanceof CredentialPage) ? contentEquals((CredentialPage) obj)
             : false;
    }
 
@@ -221,7 +221,7 @@ public class Catalog2 implements ProtoMessage {
          switch (desc.code) {
          case 1:
             if (desc.tag == 12) {
-               page = new SyncRecord3();
+               page = new PageCursor();
                page.readFrom(inProto);
             } else {
                ProtocolSkipper.skip(inProto, desc.tag);

@@ -6,14 +6,13 @@ import org.json.JSONObject;
  * A message with three optional fields: name, label and a nested Options. It round-trips through
  * both ProtocolIO and JSON. A null field counts as absent and is never written.
  */
-public class Envelope2 implements ProtoMessage {
+public class OptionsEnvelope implements ProtoMessage {
 
 	private static final StructDescriptor EMPTY_STRUCT = new StructDescriptor("");
 	public static final CipherString NAME_DESC = new CipherString("6CE38D061AEC0524BB88CA1F83B89AF5", (byte)11, (short)1, CryptoConfig.getInstance());
 	public static final CipherString LABEL_DESC = new CipherString("2A19F2F65129CB21C63A742C6668DA24", (byte)11, (short)2, CryptoConfig.getInstance());
 	public static final CipherString CONFIG_DESC = new CipherString("36741D2BBC3009400832D5B3AC17EE35", (byte)12, (short)3, CryptoConfig.getInstance());
-	public Envelope2() {
-		return ;
+	public OptionsEnvelope() {
 	}
 	
 public Options getConfig() {
@@ -94,7 +93,7 @@ public void read(ProtocolIO iprot) throws ProtocolException {
 public boolean hasName() {
 	return name != null;
 }
-public boolean isEqualTo(Envelope2 rhs) {
+public boolean isEqualTo(OptionsEnvelope rhs) {
 	if (rhs == null){
 		return false;
 	}
@@ -119,10 +118,10 @@ public boolean hasConfig() {
 }
 @Override
 public boolean equals(Object rhs) {
-	if (rhs == null || !(rhs instanceof Envelope2)){
+	if (rhs == null || !(rhs instanceof OptionsEnvelope)){
 		return false;
 	}
-	return isEqualTo((Envelope2)rhs);
+	return isEqualTo((OptionsEnvelope)rhs);
 }
 @Override
 public void write(ProtocolIO oprot) throws ProtocolException {
