@@ -100,10 +100,10 @@ public class AccountRecord implements ProtoMessage {
     public void writeToJson(final JSONObject jsonObject) throws ProtocolException {
         try {
             if (this.id != null) {
-                jsonObject.put(AccountRecord.ID_FIELD.resolve(), (Object) this.id);
+                jsonObject.put(AccountRecord.ID_FIELD.resolve(), this.id);
             }
             if (this.name != null) {
-                jsonObject.put(AccountRecord.NAME_FIELD.resolve(), (Object) this.name);
+                jsonObject.put(AccountRecord.NAME_FIELD.resolve(), this.name);
             }
         }
         catch (Exception e) {

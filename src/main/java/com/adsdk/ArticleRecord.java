@@ -836,14 +836,13 @@ public class ArticleRecord implements ProtoMessage {
             if (this.author != null) {
                 jsonObject.put(authorField.resolve(), this.author);
             }
-            // Boxed explicitly because the value goes in as an Object. Like write(), this emits
-            // the field even when its flag is unset.
-            jsonObject.put(timestampField.resolve(), Long.valueOf(this.timestamp));
-            jsonObject.put(priorityField.resolve(), Integer.valueOf(this.priority));
+            // Like write(), this emits the field even when its flag is unset.
+            jsonObject.put(timestampField.resolve(), this.timestamp);
+            jsonObject.put(priorityField.resolve(), this.priority);
             if (this.category != null) {
                 jsonObject.put(categoryField.resolve(), this.category);
             }
-            jsonObject.put(rankField.resolve(), Integer.valueOf(this.rank));
+            jsonObject.put(rankField.resolve(), this.rank);
             if (this.tags != null) {
                 jsonObject.put(tagsField.resolve(), this.tags);
             }
@@ -862,7 +861,7 @@ public class ArticleRecord implements ProtoMessage {
             if (this.source != null) {
                 jsonObject.put(sourceField.resolve(), this.source);
             }
-            jsonObject.put(countField.resolve(), Integer.valueOf(this.count));
+            jsonObject.put(countField.resolve(), this.count);
             if (this.locale != null) {
                 jsonObject.put(localeField.resolve(), this.locale);
             }
@@ -875,16 +874,16 @@ public class ArticleRecord implements ProtoMessage {
             if (this.notes != null) {
                 jsonObject.put(notesField.resolve(), this.notes);
             }
-            jsonObject.put(widthField.resolve(), Integer.valueOf(this.width));
-            jsonObject.put(heightField.resolve(), Integer.valueOf(this.height));
-            jsonObject.put(depthField.resolve(), Integer.valueOf(this.depth));
+            jsonObject.put(widthField.resolve(), this.width);
+            jsonObject.put(heightField.resolve(), this.height);
+            jsonObject.put(depthField.resolve(), this.depth);
             if (isRatioSet()) {
                 // JSONObject rejects NaN and infinite numbers, so a flagged non-finite ratio or
                 // scale ends in ProtocolException here.
-                jsonObject.put(ratioField.resolve(), Double.valueOf(this.ratio));
+                jsonObject.put(ratioField.resolve(), this.ratio);
             }
             if (isScaleSet()) {
-                jsonObject.put(scaleField.resolve(), Double.valueOf(this.scale));
+                jsonObject.put(scaleField.resolve(), this.scale);
             }
             if (this.extra != null && hasExtra()) {
                 jsonObject.put(extraField.resolve(), this.extra);

@@ -100,10 +100,10 @@ public class ContactRecord implements ProtoMessage {
     public void writeToJson(final JSONObject jsonObject) throws ProtocolException {
         try {
             if (this.name != null) {
-                jsonObject.put(ContactRecord.NAME_FIELD.resolve(), (Object) this.name);
+                jsonObject.put(ContactRecord.NAME_FIELD.resolve(), this.name);
             }
             if (this.address != null) {
-                jsonObject.put(ContactRecord.ADDRESS_FIELD.resolve(), (Object) this.address);
+                jsonObject.put(ContactRecord.ADDRESS_FIELD.resolve(), this.address);
             }
         }
         catch (Exception e) {

@@ -101,10 +101,10 @@ public class Credential implements ProtoMessage {
     public void toJson(final JSONObject jsonObject) throws ProtocolException {
         try {
             if (this.user != null) {
-                jsonObject.put(Credential.USER_FIELD.resolve(), (Object) this.user);
+                jsonObject.put(Credential.USER_FIELD.resolve(), this.user);
             }
             if (this.secret != null) {
-                jsonObject.put(Credential.SECRET_FIELD.resolve(), (Object) this.secret);
+                jsonObject.put(Credential.SECRET_FIELD.resolve(), this.secret);
             }
         }
         catch (Exception e) {

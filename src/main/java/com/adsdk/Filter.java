@@ -94,7 +94,7 @@ public class Filter implements ProtoMessage {
     public void toJson(final JSONObject jsonObject) throws ProtocolException {
         try {
             if (this.pattern != null) {
-                jsonObject.put(Filter.PATTERN_FIELD.resolve(), (Object) this.pattern);
+                jsonObject.put(Filter.PATTERN_FIELD.resolve(), this.pattern);
             }
             jsonObject.put(Filter.ENABLED_FIELD.resolve(), this.enabled);
         }

@@ -100,10 +100,10 @@ public class FlagRecord implements ProtoMessage {
     public void writeToJson(final JSONObject jsonObject) throws ProtocolException {
         try {
             if (this.name != null) {
-                jsonObject.put(FlagRecord.NAME_FIELD.resolve(), (Object) this.name);
+                jsonObject.put(FlagRecord.NAME_FIELD.resolve(), this.name);
             }
             if (this.value != null) {
-                jsonObject.put(FlagRecord.VALUE_FIELD.resolve(), (Object) this.value);
+                jsonObject.put(FlagRecord.VALUE_FIELD.resolve(), this.value);
             }
         }
         catch (Exception e) {

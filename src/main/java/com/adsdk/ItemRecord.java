@@ -94,7 +94,7 @@ public class ItemRecord implements ProtoMessage {
     public void writeJson(final JSONObject jsonObject) throws ProtocolException {
         try {
             if (this.name != null) {
-                jsonObject.put(ItemRecord.NAME_FIELD.resolve(), (Object) this.name);
+                jsonObject.put(ItemRecord.NAME_FIELD.resolve(), this.name);
             }
             jsonObject.put(ItemRecord.TIMESTAMP_FIELD.resolve(), this.timestamp);
         }

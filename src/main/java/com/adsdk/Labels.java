@@ -164,13 +164,13 @@ public class Labels implements ProtoMessage {
         this.validate();
         try {
             if (this.name != null) {
-                jsonObject.put(Labels.NAME_FIELD.resolve(), (Object)this.name);
+                jsonObject.put(Labels.NAME_FIELD.resolve(), this.name);
             }
             if (this.value != null) {
-                jsonObject.put(Labels.VALUE_FIELD.resolve(), (Object)this.value);
+                jsonObject.put(Labels.VALUE_FIELD.resolve(), this.value);
             }
             if (this.unit != null) {
-                jsonObject.put(Labels.UNIT_FIELD.resolve(), (Object)this.unit);
+                jsonObject.put(Labels.UNIT_FIELD.resolve(), this.unit);
             }
         }
         catch (Exception e) {

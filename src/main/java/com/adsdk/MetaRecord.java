@@ -100,7 +100,7 @@ public class MetaRecord implements ProtoMessage {
     public void toJson(final JSONObject jsonObject) throws ProtocolException {
         try {
             if (this.name != null) {
-                jsonObject.put(MetaRecord.NAME_FIELD.resolve(), (Object) this.name);
+                jsonObject.put(MetaRecord.NAME_FIELD.resolve(), this.name);
             }
             jsonObject.put(MetaRecord.VERSION_FIELD.resolve(), this.version);
         }

@@ -100,10 +100,10 @@ public class PageCursor implements ProtoMessage {
     public void toJson(final JSONObject jsonObject) throws ProtocolException {
         try {
             if (this.cursor != null) {
-                jsonObject.put(PageCursor.CURSOR_FIELD.resolve(), (Object) this.cursor);
+                jsonObject.put(PageCursor.CURSOR_FIELD.resolve(), this.cursor);
             }
             if (this.token != null) {
-                jsonObject.put(PageCursor.TOKEN_FIELD.resolve(), (Object) this.token);
+                jsonObject.put(PageCursor.TOKEN_FIELD.resolve(), this.token);
             }
         }
         catch (Exception e) {

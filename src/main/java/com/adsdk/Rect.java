@@ -198,10 +198,10 @@ public class Rect implements ProtoMessage {
         this.validate();
         try {
             // Like the binary writer, this always puts all four keys.
-            jsonObject.put(Rect.LEFT_FIELD.resolve(), (Object)this.left);
-            jsonObject.put(Rect.TOP_FIELD.resolve(), (Object)this.top);
-            jsonObject.put(Rect.RIGHT_FIELD.resolve(), (Object)this.right);
-            jsonObject.put(Rect.BOTTOM_FIELD.resolve(), (Object)this.bottom);
+            jsonObject.put(Rect.LEFT_FIELD.resolve(), this.left);
+            jsonObject.put(Rect.TOP_FIELD.resolve(), this.top);
+            jsonObject.put(Rect.RIGHT_FIELD.resolve(), this.right);
+            jsonObject.put(Rect.BOTTOM_FIELD.resolve(), this.bottom);
         }
         catch (Exception e) {
             throw new ProtocolException(e);

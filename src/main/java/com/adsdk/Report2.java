@@ -384,50 +384,50 @@ public class Report2 implements ProtoMessage {
                 // key. A nested writer that throws leaves the keys already put in jsonObject.
                 final JSONObject jsonObject2 = new JSONObject();
                 this.summary.writeToJson(jsonObject2);
-                jsonObject.put(Report2.SUMMARY_FIELD.resolve(), (Object)jsonObject2);
+                jsonObject.put(Report2.SUMMARY_FIELD.resolve(), jsonObject2);
             }
             if (this.details != null) {
                 final JSONObject jsonObject3 = new JSONObject();
                 this.details.writeToJson(jsonObject3);
-                jsonObject.put(Report2.DETAILS_FIELD.resolve(), (Object)jsonObject3);
+                jsonObject.put(Report2.DETAILS_FIELD.resolve(), jsonObject3);
             }
             if (this.timing != null) {
                 final JSONObject jsonObject4 = new JSONObject();
                 this.timing.writeToJson(jsonObject4);
-                jsonObject.put(Report2.TIMING_FIELD.resolve(), (Object)jsonObject4);
+                jsonObject.put(Report2.TIMING_FIELD.resolve(), jsonObject4);
             }
             if (this.network != null) {
                 final JSONObject jsonObject5 = new JSONObject();
                 this.network.writeToJson(jsonObject5);
-                jsonObject.put(Report2.NETWORK_FIELD.resolve(), (Object)jsonObject5);
+                jsonObject.put(Report2.NETWORK_FIELD.resolve(), jsonObject5);
             }
             if (this.appInfo != null) {
                 final JSONObject jsonObject6 = new JSONObject();
                 this.appInfo.writeToJson(jsonObject6);
-                jsonObject.put(Report2.APP_INFO_FIELD.resolve(), (Object)jsonObject6);
+                jsonObject.put(Report2.APP_INFO_FIELD.resolve(), jsonObject6);
             }
             if (this.userInfo != null) {
                 final JSONObject jsonObject7 = new JSONObject();
                 this.userInfo.writeToJson(jsonObject7);
-                jsonObject.put(Report2.USER_FIELD.resolve(), (Object)jsonObject7);
+                jsonObject.put(Report2.USER_FIELD.resolve(), jsonObject7);
             }
             if (this.location != null) {
                 final JSONObject jsonObject8 = new JSONObject();
                 this.location.writeToJson(jsonObject8);
-                jsonObject.put(Report2.LOCATION_FIELD.resolve(), (Object)jsonObject8);
+                jsonObject.put(Report2.LOCATION_FIELD.resolve(), jsonObject8);
             }
             if (this.storage != null) {
                 final JSONObject jsonObject9 = new JSONObject();
                 this.storage.writeToJson(jsonObject9);
-                jsonObject.put(Report2.STORAGE_FIELD.resolve(), (Object)jsonObject9);
+                jsonObject.put(Report2.STORAGE_FIELD.resolve(), jsonObject9);
             }
             if (this.contacts != null) {
                 final JSONObject jsonObject10 = new JSONObject();
                 this.contacts.writeToJson(jsonObject10);
-                jsonObject.put(Report2.CONTACTS_FIELD.resolve(), (Object)jsonObject10);
+                jsonObject.put(Report2.CONTACTS_FIELD.resolve(), jsonObject10);
             }
             if (this.token != null) {
-                jsonObject.put(Report2.TOKEN_FIELD.resolve(), (Object)this.token);
+                jsonObject.put(Report2.TOKEN_FIELD.resolve(), this.token);
             }
         }
         catch (Exception e) {

@@ -100,10 +100,10 @@ public class StorageRecord implements ProtoMessage {
     public void writeToJson(final JSONObject jsonObject) throws ProtocolException {
         try {
             if (this.path != null) {
-                jsonObject.put(StorageRecord.PATH_FIELD.resolve(), (Object) this.path);
+                jsonObject.put(StorageRecord.PATH_FIELD.resolve(), this.path);
             }
             if (this.volume != null) {
-                jsonObject.put(StorageRecord.VOLUME_FIELD.resolve(), (Object) this.volume);
+                jsonObject.put(StorageRecord.VOLUME_FIELD.resolve(), this.volume);
             }
         }
         catch (Exception e) {

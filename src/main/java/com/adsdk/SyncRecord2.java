@@ -2054,7 +2054,7 @@ public class SyncRecord2 implements ProtoMessage {
         // ProtocolException with the original as its cause.
         try {
             // timestamp is always emitted, so a record read back from this JSON has slot 0 set.
-            jsonObject.put(FIELD_TIMESTAMP.resolve(), (Long) this.timestamp);
+            jsonObject.put(FIELD_TIMESTAMP.resolve(), this.timestamp);
             // A null list emits no key. An empty list emits an empty array, which readJson turns
             // back into an empty Vector.
             if (this.items != null) {
@@ -2073,30 +2073,30 @@ public class SyncRecord2 implements ProtoMessage {
             if (this.title != null) jsonObject.put(FIELD_TITLE.resolve(), this.title);
             if (this.url != null) jsonObject.put(FIELD_URL.resolve(), this.url);
             if (this.author != null) jsonObject.put(FIELD_AUTHOR.resolve(), this.author);
-            jsonObject.put(FIELD_COUNT.resolve(), (Integer) this.count);
+            jsonObject.put(FIELD_COUNT.resolve(), this.count);
             if (this.category != null) jsonObject.put(FIELD_CATEGORY.resolve(), this.category);
-            jsonObject.put(FIELD_RANK.resolve(), (Integer) this.rank);
+            jsonObject.put(FIELD_RANK.resolve(), this.rank);
             if (this.summary != null) jsonObject.put(FIELD_SUMMARY.resolve(), this.summary);
-            jsonObject.put(FIELD_CREATED_AT.resolve(), (Long) this.createdAt);
-            jsonObject.put(FIELD_UPDATED_AT.resolve(), (Long) this.updatedAt);
+            jsonObject.put(FIELD_CREATED_AT.resolve(), this.createdAt);
+            jsonObject.put(FIELD_UPDATED_AT.resolve(), this.updatedAt);
             if (this.owner != null) jsonObject.put(FIELD_OWNER.resolve(), this.owner);
-            jsonObject.put(FIELD_VERSION.resolve(), (Integer) this.version);
+            jsonObject.put(FIELD_VERSION.resolve(), this.version);
             if (this.source != null) jsonObject.put(FIELD_SOURCE.resolve(), this.source);
-            jsonObject.put(FIELD_SIZE.resolve(), (Long) this.size);
-            jsonObject.put(FIELD_LENGTH.resolve(), (Long) this.length);
+            jsonObject.put(FIELD_SIZE.resolve(), this.size);
+            jsonObject.put(FIELD_LENGTH.resolve(), this.length);
             if (this.label != null) jsonObject.put(FIELD_LABEL.resolve(), this.label);
             if (this.tag != null) jsonObject.put(FIELD_TAG.resolve(), this.tag);
             if (this.status != null) jsonObject.put(FIELD_STATUS.resolve(), this.status);
             if (this.note != null) jsonObject.put(FIELD_NOTE.resolve(), this.note);
             if (this.extra != null) jsonObject.put(FIELD_EXTRA.resolve(), this.extra);
             if (this.comment != null) jsonObject.put(FIELD_COMMENT.resolve(), this.comment);
-            jsonObject.put(FIELD_LEVEL.resolve(), (Integer) this.level);
+            jsonObject.put(FIELD_LEVEL.resolve(), this.level);
             if (this.region != null) jsonObject.put(FIELD_REGION.resolve(), this.region);
             if (this.host != null) jsonObject.put(FIELD_HOST.resolve(), this.host);
             if (this.path != null) jsonObject.put(FIELD_PATH.resolve(), this.path);
             if (this.locale != null) jsonObject.put(FIELD_LOCALE.resolve(), this.locale);
-            jsonObject.put(FIELD_MODE.resolve(), (Integer) this.mode);
-            jsonObject.put(FIELD_FLAGS.resolve(), (Integer) this.flags);
+            jsonObject.put(FIELD_MODE.resolve(), this.mode);
+            jsonObject.put(FIELD_FLAGS.resolve(), this.flags);
             if (this.color != null) jsonObject.put(FIELD_COLOR.resolve(), this.color);
             if (this.icon != null) jsonObject.put(FIELD_ICON.resolve(), this.icon);
             if (this.lang != null) jsonObject.put(FIELD_LANG.resolve(), this.lang);
@@ -2110,31 +2110,31 @@ public class SyncRecord2 implements ProtoMessage {
             if (this.website != null) jsonObject.put(FIELD_WEBSITE.resolve(), this.website);
             // put rejects NaN and infinite values, so a record holding one cannot be written as
             // JSON even though writeTo accepts it.
-            jsonObject.put(FIELD_LATITUDE.resolve(), (Double) this.latitude);
-            jsonObject.put(FIELD_LONGITUDE.resolve(), (Double) this.longitude);
+            jsonObject.put(FIELD_LATITUDE.resolve(), this.latitude);
+            jsonObject.put(FIELD_LONGITUDE.resolve(), this.longitude);
             if (this.zone != null) jsonObject.put(FIELD_ZONE.resolve(), this.zone);
-            jsonObject.put(FIELD_CODE.resolve(), (Integer) this.code);
+            jsonObject.put(FIELD_CODE.resolve(), this.code);
             if (this.message != null) jsonObject.put(FIELD_MESSAGE.resolve(), this.message);
-            jsonObject.put(FIELD_RETRIES.resolve(), (Integer) this.retries);
-            jsonObject.put(FIELD_PRIORITY.resolve(), (Integer) this.priority);
-            jsonObject.put(FIELD_ORDINAL.resolve(), (Integer) this.ordinal);
-            jsonObject.put(FIELD_WEIGHT.resolve(), (Integer) this.weight);
-            jsonObject.put(FIELD_OFFSET.resolve(), (Integer) this.offset);
-            jsonObject.put(FIELD_LIMIT.resolve(), (Integer) this.limit);
-            jsonObject.put(FIELD_MAX_ITEMS.resolve(), (Integer) this.maxItems);
-            jsonObject.put(FIELD_MIN_ITEMS.resolve(), (Integer) this.minItems);
-            jsonObject.put(FIELD_DEPTH.resolve(), (Integer) this.depth);
-            jsonObject.put(FIELD_WIDTH.resolve(), (Integer) this.width);
-            jsonObject.put(FIELD_HEIGHT.resolve(), (Integer) this.height);
+            jsonObject.put(FIELD_RETRIES.resolve(), this.retries);
+            jsonObject.put(FIELD_PRIORITY.resolve(), this.priority);
+            jsonObject.put(FIELD_ORDINAL.resolve(), this.ordinal);
+            jsonObject.put(FIELD_WEIGHT.resolve(), this.weight);
+            jsonObject.put(FIELD_OFFSET.resolve(), this.offset);
+            jsonObject.put(FIELD_LIMIT.resolve(), this.limit);
+            jsonObject.put(FIELD_MAX_ITEMS.resolve(), this.maxItems);
+            jsonObject.put(FIELD_MIN_ITEMS.resolve(), this.minItems);
+            jsonObject.put(FIELD_DEPTH.resolve(), this.depth);
+            jsonObject.put(FIELD_WIDTH.resolve(), this.width);
+            jsonObject.put(FIELD_HEIGHT.resolve(), this.height);
             if (this.altText != null) jsonObject.put(FIELD_ALT_TEXT.resolve(), this.altText);
             if (this.caption != null) jsonObject.put(FIELD_CAPTION.resolve(), this.caption);
             if (this.detail != null) jsonObject.put(FIELD_DETAIL.resolve(), this.detail);
             // As in writeTo, score is emitted only when slot 11 is set.
             if (this.hasScore()) {
-                jsonObject.put(FIELD_SCORE.resolve(), (Integer) this.score);
+                jsonObject.put(FIELD_SCORE.resolve(), this.score);
             }
             if (this.description != null) jsonObject.put(FIELD_DESCRIPTION.resolve(), this.description);
-            jsonObject.put(FIELD_REVISION.resolve(), (Integer) this.revision);
+            jsonObject.put(FIELD_REVISION.resolve(), this.revision);
         } catch (Exception e) {
             throw new ProtocolException(e);
         }

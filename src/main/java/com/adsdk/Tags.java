@@ -163,13 +163,13 @@ public class Tags implements ProtoMessage {
         this.validate();
         try {
             if (this.id != null) {
-                jsonObject.put(Tags.ID_FIELD.resolve(), (Object)this.id);
+                jsonObject.put(Tags.ID_FIELD.resolve(), this.id);
             }
             if (this.label != null) {
-                jsonObject.put(Tags.LABEL_FIELD.resolve(), (Object)this.label);
+                jsonObject.put(Tags.LABEL_FIELD.resolve(), this.label);
             }
             if (this.comment != null) {
-                jsonObject.put(Tags.COMMENT_FIELD.resolve(), (Object)this.comment);
+                jsonObject.put(Tags.COMMENT_FIELD.resolve(), this.comment);
             }
         }
         catch (Exception e) {

@@ -94,7 +94,7 @@ public class TextRecord implements ProtoMessage {
     public void toJson(final JSONObject jsonObject) throws ProtocolException {
         try {
             if (this.text != null) {
-                jsonObject.put(TextRecord.TEXT_FIELD.resolve(), (Object) this.text);
+                jsonObject.put(TextRecord.TEXT_FIELD.resolve(), this.text);
             }
             jsonObject.put(TextRecord.SIZE_FIELD.resolve(), this.size);
         }
