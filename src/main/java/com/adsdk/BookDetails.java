@@ -207,49 +207,48 @@ public class BookDetails implements ProtoMessage {
       reset();
       try {
          if (id != null) {
-            // The cast changes nothing for a String field; only the null check decides whether the
-            // key is written. An empty string is still written.
-            String _id_tmp = (String) id;
+            // Only the null check decides whether the key is written. An empty string is still written.
+            String _id_tmp = id;
             json.put(ID_DESC.resolve(), _id_tmp);
          }
          if (title != null) {
-            String _title_tmp = (String) title;
+            String _title_tmp = title;
             json.put(TITLE_DESC.resolve(), _title_tmp);
          }
          if (author != null) {
-            String _author_tmp = (String) author;
+            String _author_tmp = author;
             json.put(AUTHOR_DESC.resolve(), _author_tmp);
          }
          if (cover != null) {
-            String _cover_tmp = (String) cover;
+            String _cover_tmp = cover;
             json.put(COVER_DESC.resolve(), _cover_tmp);
          }
          if (publisher != null) {
-            String _publisher_tmp = (String) publisher;
+            String _publisher_tmp = publisher;
             json.put(PUBLISHER_DESC.resolve(), _publisher_tmp);
          }
          if (language != null) {
-            String _language_tmp = (String) language;
+            String _language_tmp = language;
             json.put(LANGUAGE_DESC.resolve(), _language_tmp);
          }
          if (description != null) {
-            String _description_tmp = (String) description;
+            String _description_tmp = description;
             json.put(DESCRIPTION_DESC.resolve(), _description_tmp);
          }
          if (category != null) {
-            String _category_tmp = (String) category;
+            String _category_tmp = category;
             json.put(CATEGORY_DESC.resolve(), _category_tmp);
          }
          if (updatedAt != null) {
-            String _updatedAt_tmp = (String) updatedAt;
+            String _updatedAt_tmp = updatedAt;
             json.put(UPDATED_DESC.resolve(), _updatedAt_tmp);
          }
          if (status != null) {
-            String _status_tmp = (String) status;
+            String _status_tmp = status;
             json.put(STATUS_DESC.resolve(), _status_tmp);
          }
          if (chapterUrl != null) {
-            String _chapterUrl_tmp = (String) chapterUrl;
+            String _chapterUrl_tmp = chapterUrl;
             json.put(CHAPTER_URL_DESC.resolve(), _chapterUrl_tmp);
          }
       } catch (Exception e) {
@@ -269,42 +268,42 @@ public class BookDetails implements ProtoMessage {
          // current values, since nothing is cleared first. optString stores a non-string value,
          // such as a number, as its string form.
          if (json.has(ID_DESC.resolve())) {
-            id = (String) json.optString(ID_DESC.resolve());
+            id = json.optString(ID_DESC.resolve());
          }
          if (json.has(TITLE_DESC.resolve())) {
-            title = (String) json.optString(TITLE_DESC.resolve());
+            title = json.optString(TITLE_DESC.resolve());
          }
          if (json.has(AUTHOR_DESC.resolve())) {
-            author = (String) json.optString(AUTHOR_DESC.resolve());
+            author = json.optString(AUTHOR_DESC.resolve());
          }
          if (json.has(COVER_DESC.resolve())) {
-            cover = (String) json.optString(COVER_DESC.resolve());
+            cover = json.optString(COVER_DESC.resolve());
          }
          if (json.has(PUBLISHER_DESC.resolve())) {
-            publisher = (String) json
+            publisher = json
                   .optString(PUBLISHER_DESC.resolve());
          }
          if (json.has(LANGUAGE_DESC.resolve())) {
-            language = (String) json.optString(LANGUAGE_DESC
+            language = json.optString(LANGUAGE_DESC
                   .resolve());
          }
          if (json.has(DESCRIPTION_DESC.resolve())) {
-            description = (String) json.optString(DESCRIPTION_DESC
+            description = json.optString(DESCRIPTION_DESC
                   .resolve());
          }
          if (json.has(CATEGORY_DESC.resolve())) {
-            category = (String) json.optString(CATEGORY_DESC
+            category = json.optString(CATEGORY_DESC
                   .resolve());
          }
          if (json.has(UPDATED_DESC.resolve())) {
-            updatedAt = (String) json.optString(UPDATED_DESC
+            updatedAt = json.optString(UPDATED_DESC
                   .resolve());
          }
          if (json.has(STATUS_DESC.resolve())) {
-            status = (String) json.optString(STATUS_DESC.resolve());
+            status = json.optString(STATUS_DESC.resolve());
          }
          if (json.has(CHAPTER_URL_DESC.resolve())) {
-            chapterUrl = (String) json
+            chapterUrl = json
                   .optString(CHAPTER_URL_DESC.resolve());
          }
       } catch (Exception e) {
@@ -453,67 +452,67 @@ public class BookDetails implements ProtoMessage {
       // every field null writes only the struct frame and the stop marker.
       outProto.writeStructBegin(EMPTY_DESC);
       if (id != null) {
-         String _id_tmp = (String) id;
+         String _id_tmp = id;
          outProto.writeFieldBegin(ID_DESC);
          outProto.writeString(_id_tmp);
          outProto.writeFieldEnd();
       }
       if (title != null) {
-         String _title_tmp = (String) title;
+         String _title_tmp = title;
          outProto.writeFieldBegin(TITLE_DESC);
          outProto.writeString(_title_tmp);
          outProto.writeFieldEnd();
       }
       if (author != null) {
-         String _author_tmp = (String) author;
+         String _author_tmp = author;
          outProto.writeFieldBegin(AUTHOR_DESC);
          outProto.writeString(_author_tmp);
          outProto.writeFieldEnd();
       }
       if (cover != null) {
-         String _cover_tmp = (String) cover;
+         String _cover_tmp = cover;
          outProto.writeFieldBegin(COVER_DESC);
          outProto.writeString(_cover_tmp);
          outProto.writeFieldEnd();
       }
       if (publisher != null) {
-         String _publisher_tmp = (String) publisher;
+         String _publisher_tmp = publisher;
          outProto.writeFieldBegin(PUBLISHER_DESC);
          outProto.writeString(_publisher_tmp);
          outProto.writeFieldEnd();
       }
       if (language != null) {
-         String _language_tmp = (String) language;
+         String _language_tmp = language;
          outProto.writeFieldBegin(LANGUAGE_DESC);
          outProto.writeString(_language_tmp);
          outProto.writeFieldEnd();
       }
       if (description != null) {
-         String _description_tmp = (String) description;
+         String _description_tmp = description;
          outProto.writeFieldBegin(DESCRIPTION_DESC);
          outProto.writeString(_description_tmp);
          outProto.writeFieldEnd();
       }
       if (category != null) {
-         String _category_tmp = (String) category;
+         String _category_tmp = category;
          outProto.writeFieldBegin(CATEGORY_DESC);
          outProto.writeString(_category_tmp);
          outProto.writeFieldEnd();
       }
       if (updatedAt != null) {
-         String _updatedAt_tmp = (String) updatedAt;
+         String _updatedAt_tmp = updatedAt;
          outProto.writeFieldBegin(UPDATED_DESC);
          outProto.writeString(_updatedAt_tmp);
          outProto.writeFieldEnd();
       }
       if (status != null) {
-         String _status_tmp = (String) status;
+         String _status_tmp = status;
          outProto.writeFieldBegin(STATUS_DESC);
          outProto.writeString(_status_tmp);
          outProto.writeFieldEnd();
       }
       if (chapterUrl != null) {
-         String _chapterUrl_tmp = (String) chapterUrl;
+         String _chapterUrl_tmp = chapterUrl;
          outProto.writeFieldBegin(CHAPTER_URL_DESC);
          outProto.writeString(_chapterUrl_tmp);
          outProto.writeFieldEnd();
@@ -540,77 +539,77 @@ public class BookDetails implements ProtoMessage {
          switch (desc.code) {
          case 1:
             if (desc.tag == 11) {
-               id = (String) inProto.readString();
+               id = inProto.readString();
             } else {
                ProtocolSkipper.skip(inProto, desc.tag);
             }
             break;
          case 2:
             if (desc.tag == 11) {
-               title = (String) inProto.readString();
+               title = inProto.readString();
             } else {
                ProtocolSkipper.skip(inProto, desc.tag);
             }
             break;
          case 3:
             if (desc.tag == 11) {
-               author = (String) inProto.readString();
+               author = inProto.readString();
             } else {
                ProtocolSkipper.skip(inProto, desc.tag);
             }
             break;
          case 4:
             if (desc.tag == 11) {
-               cover = (String) inProto.readString();
+               cover = inProto.readString();
             } else {
                ProtocolSkipper.skip(inProto, desc.tag);
             }
             break;
          case 10:
             if (desc.tag == 11) {
-               publisher = (String) inProto.readString();
+               publisher = inProto.readString();
             } else {
                ProtocolSkipper.skip(inProto, desc.tag);
             }
             break;
          case 12:
             if (desc.tag == 11) {
-               language = (String) inProto.readString();
+               language = inProto.readString();
             } else {
                ProtocolSkipper.skip(inProto, desc.tag);
             }
             break;
          case 13:
             if (desc.tag == 11) {
-               description = (String) inProto.readString();
+               description = inProto.readString();
             } else {
                ProtocolSkipper.skip(inProto, desc.tag);
             }
             break;
          case 15:
             if (desc.tag == 11) {
-               category = (String) inProto.readString();
+               category = inProto.readString();
             } else {
                ProtocolSkipper.skip(inProto, desc.tag);
             }
             break;
          case 17:
             if (desc.tag == 11) {
-               updatedAt = (String) inProto.readString();
+               updatedAt = inProto.readString();
             } else {
                ProtocolSkipper.skip(inProto, desc.tag);
             }
             break;
          case 18:
             if (desc.tag == 11) {
-               status = (String) inProto.readString();
+               status = inProto.readString();
             } else {
                ProtocolSkipper.skip(inProto, desc.tag);
             }
             break;
          case 20:
             if (desc.tag == 11) {
-               chapterUrl = (String) inProto.readString();
+               chapterUrl = inProto.readString();
             } else {
                ProtocolSkipper.skip(inProto, desc.tag);
             }

@@ -124,21 +124,21 @@ public class KeyValueItem implements ProtoMessage {
 		reset();
 		try {
 		if(key!=null) {
-			String _key_tmp = (String)key;
+			String _key_tmp = key;
 			// The cast changes nothing for a String; only the null check decides whether the key
 			// is written. An empty string is still written.
 			json.put(KEY_DESC.resolve(), _key_tmp);
         }
 		if(value!=null) {
-			String _value_tmp = (String)value;
+			String _value_tmp = value;
 			json.put(VALUE_DESC.resolve(), _value_tmp);
         }
 		if(label!=null) {
-			String _label_tmp = (String)label;
+			String _label_tmp = label;
 			json.put(LABEL_DESC.resolve(), _label_tmp);
         }
 		if(note!=null) {
-			String _note_tmp = (String)note;
+			String _note_tmp = note;
 			json.put(NOTE_DESC.resolve(), _note_tmp);
         }
 		} catch (Exception e) {
@@ -157,16 +157,16 @@ public class KeyValueItem implements ProtoMessage {
        // Keys missing from the JSON leave the current value in place, since nothing is cleared
        // first. optString stores non-string values as their string form.
        if(json.has(KEY_DESC.resolve())) {
-       key = (String) json.optString(KEY_DESC.resolve());
+       key = json.optString(KEY_DESC.resolve());
        }
        if(json.has(VALUE_DESC.resolve())) {
-       value = (String) json.optString(VALUE_DESC.resolve());
+       value = json.optString(VALUE_DESC.resolve());
        }
        if(json.has(LABEL_DESC.resolve())) {
-       label = (String) json.optString(LABEL_DESC.resolve());
+       label = json.optString(LABEL_DESC.resolve());
        }
        if(json.has(NOTE_DESC.resolve())) {
-       note = (String) json.optString(NOTE_DESC.resolve());
+       note = json.optString(NOTE_DESC.resolve());
        }
 		} catch (Exception e) {
 			throw new ProtocolException(e);
@@ -258,25 +258,25 @@ public class KeyValueItem implements ProtoMessage {
 			// only the frame and the stop marker.
 			outProto.writeStructBegin(EMPTY_DESC);
 		if(key!=null) {
-			String _key_tmp = (String)key;
+			String _key_tmp = key;
 			outProto.writeFieldBegin(KEY_DESC);
 			outProto.writeString(_key_tmp);
 			outProto.writeFieldEnd();
         }
 		if(value!=null) {
-			String _value_tmp = (String)value;
+			String _value_tmp = value;
 			outProto.writeFieldBegin(VALUE_DESC);
 			outProto.writeString(_value_tmp);
 			outProto.writeFieldEnd();
         }
 		if(label!=null) {
-			String _label_tmp = (String)label;
+			String _label_tmp = label;
 			outProto.writeFieldBegin(LABEL_DESC);
 			outProto.writeString(_label_tmp);
 			outProto.writeFieldEnd();
         }
 		if(note!=null) {
-			String _note_tmp = (String)note;
+			String _note_tmp = note;
 			outProto.writeFieldBegin(NOTE_DESC);
 			outProto.writeString(_note_tmp);
 			outProto.writeFieldEnd();
@@ -303,28 +303,28 @@ public class KeyValueItem implements ProtoMessage {
         switch(desc.code) {
           case 1:{
             if(desc.tag == 11) {
-            key = (String)inProto.readString();
+            key = inProto.readString();
           	} else {
          			ProtocolSkipper.skip(inProto, desc.tag);
             	}
 	          }break;
           case 2:{
             if(desc.tag == 11) {
-            value = (String)inProto.readString();
+            value = inProto.readString();
           	} else {
          			ProtocolSkipper.skip(inProto, desc.tag);
             	}
 	          }break;
           case 10:{
             if(desc.tag == 11) {
-            label = (String)inProto.readString();
+            label = inProto.readString();
           	} else {
          			ProtocolSkipper.skip(inProto, desc.tag);
             	}
 	          }break;
           case 20:{
             if(desc.tag == 11) {
-            note = (String)inProto.readString();
+            note = inProto.readString();
           	} else {
          			ProtocolSkipper.skip(inProto, desc.tag);
             	}
