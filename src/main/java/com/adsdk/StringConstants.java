@@ -1,6 +1,6 @@
 package com.adsdk;
 
-public class StringConstants4 {
+public class StringConstants {
     public static final String constantString01 = new CipherString("", (byte) 11, (short) 0, CryptoConfig.getInstance()).resolve();
 
     public static final String constantString02 = new CipherString("", (byte) 11, (short) 0, CryptoConfig.getInstance()).resolve();
